@@ -1,0 +1,57 @@
+package app.pulse.data;
+
+import android.content.Intent;
+
+import app.spo2.PulseRecord;
+
+import callbacks.ResultCallback;
+
+import com.lormetor.pulseoximeter.pulseapp.ScreenAddData;
+import com.lormetor.pulseoximeter.pulseapp.ScreenHistory;
+
+import gate.ActionGate;
+
+/**
+ * A null result queues the history screen; a record queues the add-data screen with that record.
+ */
+public final class HistoryResultCallback implements ResultCallback {
+    public final AddDataFragment host;
+
+    public HistoryResultCallback(AddDataFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onResult(Object object) {
+        if (object == null) {
+            try {
+                ActionGate.pendingAction = new androidx.activity.result.c_2() {
+                    @Override
+                    public final void g() {
+                        HistoryResultCallback.this.host.i0(new Intent(HistoryResultCallback.this.host.k(), ScreenHistory.class));
+                    }
+                };
+
+                ActionGate.run(this.host.k());
+            } catch (Exception e) {
+
+            }
+        } else {
+            // A non-null result must be a PulseRecord: this cast runs outside the try, so any
+            // other type throws. The record is stored before the action is queued.
+            ScreenAddData.pendingEntry = (PulseRecord) object;
+            try {
+                ActionGate.pendingAction = new androidx.activity.result.c_2() {
+                    @Override
+                    public final void g() {
+                        HistoryResultCallback.this.host.i0(new Intent(HistoryResultCallback.this.host.k(), ScreenAddData.class));
+                    }
+                };
+
+                ActionGate.run(this.host.k());
+            } catch (Exception e) {
+
+            }
+        }
+    }
+}

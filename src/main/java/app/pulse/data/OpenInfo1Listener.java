@@ -1,0 +1,34 @@
+package app.pulse.data;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.lormetor.pulseoximeter.pulseapp.ScreenInfo1;
+
+import gate.ActionGate;
+
+public final class OpenInfo1Listener implements View.OnClickListener {
+    public final InfoFragment owner;
+
+    public OpenInfo1Listener(InfoFragment view) {
+        this.owner = view;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // pendingAction is one static slot shared with other listeners, so a later click
+        // overwrites an unrun action; any exception is dropped.
+        try {
+            ActionGate.pendingAction = new androidx.activity.result.c_2() {
+                @Override
+                public final void g() {
+                    OpenInfo1Listener.this.owner.i0(new Intent(OpenInfo1Listener.this.owner.tabScreen, ScreenInfo1.class));
+                }
+            };
+
+            ActionGate.run(this.owner.k());
+        } catch (Exception e) {
+
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.pulse.data;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.lormetor.pulseoximeter.pulseapp.ScreenInfo2;
+
+import gate.ActionGate;
+
+public final class OpenInfo2Listener implements View.OnClickListener {
+    public final InfoFragment owner;
+
+    public OpenInfo2Listener(InfoFragment view) {
+        this.owner = view;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // pendingAction is one static slot shared with other listeners, so a later click
+        // overwrites an unrun action; any exception is dropped.
+        try {
+            ActionGate.pendingAction = new androidx.activity.result.c_2() {
+                @Override
+                public final void g() {
+                    OpenInfo2Listener.this.owner.i0(new Intent(OpenInfo2Listener.this.owner.tabScreen, ScreenInfo2.class));
+                }
+            };
+
+            ActionGate.run(this.owner.k());
+        } catch (Exception e) {
+
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.pulse.data;
+
+import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.content.Context;
+import android.text.format.DateFormat;
+import android.widget.TimePicker;
+
+import callbacks.ResultCallback;
+
+import java.util.Calendar;
+import java.util.Date;
+
+/**
+ * Dialog fragment that opens on initialTime and reports the picked time at most once through
+ * timeCallback.
+ */
+public final class TimePickerFragment extends androidx.fragment.app.l_2 implements TimePickerDialog.OnTimeSetListener {
+    public Date initialTime;
+    public ResultCallback timeCallback;
+    public Calendar calendar;
+
+    public TimePickerFragment(Date initialTime, ResultCallback timeCallback) {
+        this.initialTime = initialTime;
+        this.timeCallback = timeCallback;
+    }
+
+    @Override
+    public final Dialog k0() {
+        // initialTime must be non-null; its date and seconds carry into the result.
+        this.calendar = Calendar.getInstance();
+        this.calendar.setTime(this.initialTime);
+        Context context = k();
+        TimePickerDialog.OnTimeSetListener onTimeSetListener = this;
+        Calendar now = this.calendar;
+        // HOUR_OF_DAY is the 24-hour field, so 2:30 PM opens as hour 14, minute 30.
+        int hour = now.get(Calendar.HOUR_OF_DAY);
+        int minute = now.get(Calendar.MINUTE);
+        // Follows the device clock setting and changes only how hours are displayed.
+        boolean is24HourFormat = DateFormat.is24HourFormat(k());
+        return new TimePickerDialog(context, onTimeSetListener, hour, minute, is24HourFormat);
+    }
+
+    @Override
+    public final void onTimeSet(TimePicker timePicker, int hour, int minute) {
+        Calendar calendar = this.calendar;
+        Calendar now = calendar;
+        now.set(Calendar.MINUTE, minute);
+        // the picker reports the hour in 0-23
+        this.calendar.set(Calendar.HOUR_OF_DAY, hour);
+
+        ResultCallback timeCallback = this.timeCallback;
+
+        if (timeCallback != null) {
+            timeCallback.onResult(this.calendar.getTime());
+        }
+        // Cleared so only the first time-set event is reported.
+        this.timeCallback = null;
+    }
+}

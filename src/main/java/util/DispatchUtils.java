@@ -1,0 +1,91 @@
+package util;
+
+import android.view.View;
+
+import checks.ParamChecks;
+
+import continuations.ThreadContextSupport;
+import continuations.WrappedContinuation;
+
+import dispatch.CompletionSupport;
+import dispatch.ResumableTask;
+import dispatch.UndispatchedCompletion;
+
+import platform.PlatformSupport;
+
+import results.Failures;
+
+import tasks.Resumable;
+import tasks.TaskContext;
+
+import viewevents.ViewEventListener;
+
+public class DispatchUtils implements ViewEventListener {
+
+    /**
+     * Resumes the continuation with the task's outcome: either a failure wrapping its exception or
+     * its successful result.
+     */
+    public static final void dispatchResume(ResumableTask dispatchResume,
+                                        Resumable taskContext, boolean undispatched) {
+        Object obj;
+        // The state is read once, and both result lookups use it.
+        Object state = dispatchResume.takeState();
+        Throwable exception = dispatchResume.getExceptionalResult(state);
+        if (exception != null) {
+            obj = Failures.create(exception);
+        } else {
+            obj = dispatchResume.getSuccessfulResult(state);
+        }
+        // The undispatched path runs the delegate in the continuation's own thread context, set
+        // from countOrElement.
+        if (undispatched) {
+            WrappedContinuation wrapped = (WrappedContinuation) taskContext;
+            Resumable continuation = wrapped.delegate;
+            Object countOrElement = wrapped.countOrElement;
+            TaskContext context = continuation.getContext();
+            Object oldValue = ThreadContextSupport.updateThreadContext(context, countOrElement);
+            // The completion is looked up only when updateThreadContext returned something other
+            // than NO_THREAD_ELEMENTS.
+            UndispatchedCompletion completion = oldValue != ThreadContextSupport.NO_THREAD_ELEMENTS
+                    ? CompletionSupport.updateUndispatchedCompletion(continuation, context) : null;
+            try {
+                wrapped.delegate.resumeWith(obj);
+            } finally {
+                // An existing undispatched completion ends in a NullPointerException
+                if (completion != null) {
+                    throw null;
+                }
+                // Reached after resumeWith returns or throws, unless the check above throws first.
+                ThreadContextSupport.restoreThreadContext(context, oldValue);
+            }
+        } else {
+            taskContext.resumeWith(obj);
+        }
+    }
+
+    public static final void addSuppressedException(Throwable addSuppressed, Throwable th) {
+        ParamChecks.checkNotNull(addSuppressed, "<this>");
+        ParamChecks.checkNotNull(th, "exception");
+        // A throwable is never passed as its own suppressed exception, because
+        // Throwable.addSuppressed rejects self-suppression.
+        if (addSuppressed != th) {
+            PlatformSupport.current.addSuppressed(addSuppressed, th);
+        }
+    }
+
+    /**
+     * Only modes 1 and 2 count as final; every other value gives false.
+     */
+    public static final boolean isFinalState(int mode) {
+        return mode == 1 || mode == 2;
+    }
+
+    @Override
+    public void onViewEvent(View view) {
+    }
+
+    @Override
+    public void onEvent() {
+    }
+}
