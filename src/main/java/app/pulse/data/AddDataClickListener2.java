@@ -22,7 +22,7 @@ public final class AddDataClickListener2 implements View.OnClickListener {
         try {
             ActionGate.pendingAction = new OpenAddDataLauncher(host);
 
-            ActionGate.run(host.k());
+            ActionGate.run(host.getActivity());
         } catch (Exception e) {
 
         }

@@ -65,31 +65,31 @@ public class AddDataFragment extends Fragment {
      * adView stays null when offline or when ad setup threw, hence the null check.
      */
     @Override
-    public final void G() {
-        J = true;
+    public final void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.a();
         }
     }
 
     @Override
-    public final void L() {
-        J = true;
+    public final void onResume() {
+        super.onResume();
         if (adView != null) {
             adView.d();
         }
     }
 
     @Override
-    public final void P(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         this.rootView = view;
         // Any failure during ad setup is swallowed so the chart and list below are still built.
         try {
             RelativeLayout pulse_Oxi_34s = findView(R.id.pulse_Oxi_34s);
             loadingFrame = findView(R.id.pulse_Oxi_shime1);
             loadingFrame.setVisibility(View.VISIBLE);
-            if (MyApp1s.isNetworkAvailable(k())) {
-                MobileAds.a(k(), new AdsInitListener());
+            if (MyApp1s.isNetworkAvailable(getActivity())) {
+                MobileAds.a(getActivity(), new AdsInitListener());
                 AdView mAdView = rootView.findViewById(R.id.pulse_Oxi_banner);
                 adView = mAdView;
                 AdRequest adRequest = new AdRequest(new AdRequest.Builder());
@@ -108,8 +108,8 @@ public class AddDataFragment extends Fragment {
         lowValueText = findView(R.id.pulse_Oxi_8s);
         emptyStateView = findView(R.id.pulse_Oxi_46s);
 
-        n();
-        recordList.setLayoutManager(new LinearLayoutManager(1));
+        requireContext();
+        recordList.setLayoutManager(new LinearLayoutManager(requireContext()));
 
         // A click listener makes the empty-state view consume taps, so they never reach the views
         // beneath it.
@@ -127,7 +127,7 @@ public class AddDataFragment extends Fragment {
             setupChart(createSampleRecords());
             // A second sample list, separate from the one handed to the chart.
             List<PulseRecord> newRecords = createSampleRecords();
-            recordList.setAdapter(new HistoryAdapter(newRecords, new HistoryResultCallback(this), k()));
+            recordList.setAdapter(new HistoryAdapter(newRecords, new HistoryResultCallback(this), getActivity()));
             topValueText.setText("100");
             midValueText.setText("90");
             lowValueText.setText("83");
@@ -153,7 +153,7 @@ public class AddDataFragment extends Fragment {
             if (sublist.size() == 3) {
                 sublist.add(null);
             }
-            recordList.setAdapter(new HistoryAdapter(sublist, new HistoryResultCallback(this), k()));
+            recordList.setAdapter(new HistoryAdapter(sublist, new HistoryResultCallback(this), getActivity()));
             // Guarded because the static list may still be empty here; the first entry fills the
             // three value texts.
             if (sublist.size() > 0) {
@@ -193,7 +193,7 @@ public class AddDataFragment extends Fragment {
         XAxis xl = barChart.getXAxis();
         xl.B = 2;
         xl.q = false;
-        xl.e = ContextCompat.getColor(k(), R.color.blck2_color);
+        xl.e = ContextCompat.getColor(getActivity(), R.color.blck2_color);
         RecordAxisFormatter xAxisFormatter = new RecordAxisFormatter();
         xl.o = 1.0f;
         xl.p = (true);
@@ -204,9 +204,9 @@ public class AddDataFragment extends Fragment {
 
 
         YAxis leftAxis = barChart.getAxisLeft();
-        leftAxis.e = ContextCompat.getColor(k(), R.color.blck2_color);
+        leftAxis.e = ContextCompat.getColor(getActivity(), R.color.blck2_color);
         YAxis rightAxis = barChart.getAxisRight();
-        rightAxis.e = ContextCompat.getColor(k(), R.color.trans_color);
+        rightAxis.e = ContextCompat.getColor(getActivity(), R.color.trans_color);
         leftAxis.q = false;
         rightAxis.r = false;
         leftAxis.r = false;
@@ -227,7 +227,7 @@ public class AddDataFragment extends Fragment {
         l.g = 3;
         l.i = 1;
         l.j = false;
-        l.e = ContextCompat.getColor(k(), R.color.blck2_color);
+        l.e = ContextCompat.getColor(getActivity(), R.color.blck2_color);
         l.l = 5;
         l.m = 9f;
         l.d = Utils.c(9f);
@@ -245,16 +245,16 @@ public class AddDataFragment extends Fragment {
             diastoilcStats.add(new BarEntry((i * 2) + 1, stats.diastolic));
         }
 
-        BarDataSet systolicSet = new BarDataSet(systolicStats, z(R.string.str1s_oxy));
+        BarDataSet systolicSet = new BarDataSet(systolicStats, getString(R.string.str1s_oxy));
         systolicSet.x = 0;
         systolicSet.w = 5f;
-        systolicSet.a = (ColorTemplate.createColors(new int[]{ContextCompat.getColor(k(), R.color.blue1_color)}));
+        systolicSet.a = (ColorTemplate.createColors(new int[]{ContextCompat.getColor(getActivity(), R.color.blue1_color)}));
         systolicSet.j = (true);
 
-        BarDataSet diastolicSet = new BarDataSet(diastoilcStats, z(R.string.str1s_pulse2));
+        BarDataSet diastolicSet = new BarDataSet(diastoilcStats, getString(R.string.str1s_pulse2));
         diastolicSet.x = 0;
         diastolicSet.w = 5f;
-        diastolicSet.a = (ColorTemplate.createColors(new int[]{ContextCompat.getColor(k(), R.color.red1_color)}));
+        diastolicSet.a = (ColorTemplate.createColors(new int[]{ContextCompat.getColor(getActivity(), R.color.red1_color)}));
         diastolicSet.j = (true);
 
         // The rounded renderer replaces the default one before data is set, so the first draw
@@ -285,7 +285,7 @@ public class AddDataFragment extends Fragment {
 
     /**
      * Unchecked cast: a mismatched target type throws ClassCastException at the call site. Needs
-     * rootView, so it works only after P has run.
+     * rootView, so it works only after onViewCreated has run.
      */
     public final <T> T findView(int id) {
         return (T) rootView.findViewById(id);

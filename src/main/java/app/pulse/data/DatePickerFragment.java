@@ -3,6 +3,7 @@ package app.pulse.data;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Context;
+import android.os.Bundle;
 import android.widget.DatePicker;
 
 import callbacks.ResultCallback;
@@ -14,7 +15,7 @@ import java.util.Date;
  * Dialog fragment that opens on initialDate and reports the picked date at most once through
  * dateCallback.
  */
-public final class DatePickerFragment extends androidx.fragment.app.l_2 implements DatePickerDialog.OnDateSetListener {
+public final class DatePickerFragment extends androidx.fragment.app.DialogFragment implements DatePickerDialog.OnDateSetListener {
     public Date initialDate;
     public ResultCallback dateCallback;
     public Calendar calendar;
@@ -25,12 +26,12 @@ public final class DatePickerFragment extends androidx.fragment.app.l_2 implemen
     }
 
     @Override
-    public final Dialog k0() {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // initialDate must be non-null, since setTime dereferences it; its time of day is kept for
         // onDateSet.
         this.calendar = Calendar.getInstance();
         this.calendar.setTime(this.initialDate);
-        Context context = k();
+        Context context = getActivity();
         DatePickerDialog.OnDateSetListener onDateSetListener = this;
         Calendar now = this.calendar;
         int year = now.get(Calendar.YEAR);
@@ -43,7 +44,7 @@ public final class DatePickerFragment extends androidx.fragment.app.l_2 implemen
 
     @Override
     public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
-        // Uses the calendar created in k0; only year, month and day change.
+        // Uses the calendar created in onCreateDialog; only year, month and day change.
         Calendar calendar = this.calendar;
         Calendar now = calendar;
         now.set(year, month, dayOfMonth);

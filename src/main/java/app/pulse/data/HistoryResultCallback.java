@@ -28,11 +28,11 @@ public final class HistoryResultCallback implements ResultCallback {
                 ActionGate.pendingAction = new androidx.activity.result.c_2() {
                     @Override
                     public final void g() {
-                        HistoryResultCallback.this.host.i0(new Intent(HistoryResultCallback.this.host.k(), ScreenHistory.class));
+                        HistoryResultCallback.this.host.startActivity(new Intent(HistoryResultCallback.this.host.getActivity(), ScreenHistory.class));
                     }
                 };
 
-                ActionGate.run(this.host.k());
+                ActionGate.run(this.host.getActivity());
             } catch (Exception e) {
 
             }
@@ -44,11 +44,11 @@ public final class HistoryResultCallback implements ResultCallback {
                 ActionGate.pendingAction = new androidx.activity.result.c_2() {
                     @Override
                     public final void g() {
-                        HistoryResultCallback.this.host.i0(new Intent(HistoryResultCallback.this.host.k(), ScreenAddData.class));
+                        HistoryResultCallback.this.host.startActivity(new Intent(HistoryResultCallback.this.host.getActivity(), ScreenAddData.class));
                     }
                 };
 
-                ActionGate.run(this.host.k());
+                ActionGate.run(this.host.getActivity());
             } catch (Exception e) {
 
             }

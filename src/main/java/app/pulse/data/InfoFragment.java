@@ -41,7 +41,7 @@ import nativead.NativeAdContent;
 /**
  * Info tab: shows one native ad and wires eight buttons through ActionGate.
  */
-public final class InfoFragment extends androidx.fragment.app.m_2 {
+public final class InfoFragment extends androidx.fragment.app.Fragment {
     public ScreenTab tabScreen;
     public FrameLayout adContainer;
     public NativeAdContent nativeAd;
@@ -51,7 +51,7 @@ public final class InfoFragment extends androidx.fragment.app.m_2 {
      * from R.string.native_view.
      */
     public final void loadNativeAd(View v) {
-        NativeAdLoader.Builder builder = new NativeAdLoader.Builder(this.tabScreen, w().getString(R.string.native_view));
+        NativeAdLoader.Builder builder = new NativeAdLoader.Builder(this.tabScreen, getResources().getString(R.string.native_view));
         builder.forNativeAd(new NativeAdContent.LoadedListener() {
             @Override
             public final void onLoaded(NativeAdContent ad) {
@@ -61,7 +61,7 @@ public final class InfoFragment extends androidx.fragment.app.m_2 {
                     ad.destroy();
                     return;
                 }
-                // Only one ad is held: the previous one is destroyed before being replaced, and G
+                // Only one ad is held: the previous one is destroyed before being replaced, and onDestroy
                 // destroys the last.
                 NativeAdContent previous = InfoFragment.this.nativeAd;
                 if (previous != null) {
@@ -138,7 +138,7 @@ public final class InfoFragment extends androidx.fragment.app.m_2 {
                 // second one.
                 frameLayout.removeAllViews();
                 frameLayout.addView(inflate);
-                // Hides the pulse_Oxi_shime1 container that P made visible, once the ad is
+                // Hides the pulse_Oxi_shime1 container that onViewCreated made visible, once the ad is
                 // attached.
                 InfoFragment.this.adContainer.setVisibility(8);
             }
@@ -167,22 +167,22 @@ public final class InfoFragment extends androidx.fragment.app.m_2 {
     }
 
     @Override
-    public final View F(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         return layoutInflater.inflate(R.layout.screen_info, viewGroup, false);
     }
 
     @Override
-    public final void G() {
-        // Releases the last loaded ad, if any, before J is set.
+    public final void onDestroy() {
+        // Releases the last loaded ad, if any, before the fragment is destroyed.
         NativeAdContent ad = this.nativeAd;
         if (ad != null) {
             ad.destroy();
         }
-        this.J = true;
+        super.onDestroy();
     }
 
     @Override
-    public final void P(View v) {
+    public final void onViewCreated(View v, Bundle savedInstanceState) {
         // Any exception in ad setup is dropped, so the eight button listeners below are still
         // attached.
         try {

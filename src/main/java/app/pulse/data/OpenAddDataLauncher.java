@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.lormetor.pulseoximeter.pulseapp.ScreenAddData;
 
 /**
- * Action queued by both add-data click listeners; g() hands a ScreenAddData intent to i0.
+ * Action queued by both add-data click listeners; g() hands a ScreenAddData intent to startActivity.
  */
 public final class OpenAddDataLauncher extends androidx.activity.result.c_2 {
     public final AddDataFragment host;
@@ -16,6 +16,6 @@ public final class OpenAddDataLauncher extends androidx.activity.result.c_2 {
 
     @Override
     public final void g() {
-        this.host.i0(new Intent(this.host.n(), ScreenAddData.class));
+        this.host.startActivity(new Intent(this.host.requireContext(), ScreenAddData.class));
     }
 }

@@ -22,11 +22,11 @@ public final class OpenInfo1Listener implements View.OnClickListener {
             ActionGate.pendingAction = new androidx.activity.result.c_2() {
                 @Override
                 public final void g() {
-                    OpenInfo1Listener.this.owner.i0(new Intent(OpenInfo1Listener.this.owner.tabScreen, ScreenInfo1.class));
+                    OpenInfo1Listener.this.owner.startActivity(new Intent(OpenInfo1Listener.this.owner.tabScreen, ScreenInfo1.class));
                 }
             };
 
-            ActionGate.run(this.owner.k());
+            ActionGate.run(this.owner.getActivity());
         } catch (Exception e) {
 
         }

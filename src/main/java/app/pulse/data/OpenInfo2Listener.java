@@ -22,11 +22,11 @@ public final class OpenInfo2Listener implements View.OnClickListener {
             ActionGate.pendingAction = new androidx.activity.result.c_2() {
                 @Override
                 public final void g() {
-                    OpenInfo2Listener.this.owner.i0(new Intent(OpenInfo2Listener.this.owner.tabScreen, ScreenInfo2.class));
+                    OpenInfo2Listener.this.owner.startActivity(new Intent(OpenInfo2Listener.this.owner.tabScreen, ScreenInfo2.class));
                 }
             };
 
-            ActionGate.run(this.owner.k());
+            ActionGate.run(this.owner.getActivity());
         } catch (Exception e) {
 
         }

@@ -22,11 +22,11 @@ public final class OpenInfo3Listener implements View.OnClickListener {
             ActionGate.pendingAction = new androidx.activity.result.c_2() {
                 @Override
                 public final void g() {
-                    OpenInfo3Listener.this.owner.i0(new Intent(OpenInfo3Listener.this.owner.tabScreen, ScreenInfo3.class));
+                    OpenInfo3Listener.this.owner.startActivity(new Intent(OpenInfo3Listener.this.owner.tabScreen, ScreenInfo3.class));
                 }
             };
 
-            ActionGate.run(this.owner.k());
+            ActionGate.run(this.owner.getActivity());
         } catch (Exception e) {
 
         }

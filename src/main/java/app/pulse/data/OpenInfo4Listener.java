@@ -22,11 +22,11 @@ public final class OpenInfo4Listener implements View.OnClickListener {
             ActionGate.pendingAction = new androidx.activity.result.c_2() {
                 @Override
                 public final void g() {
-                    OpenInfo4Listener.this.owner.i0(new Intent(OpenInfo4Listener.this.owner.tabScreen, ScreenInfo4.class));
+                    OpenInfo4Listener.this.owner.startActivity(new Intent(OpenInfo4Listener.this.owner.tabScreen, ScreenInfo4.class));
                 }
             };
 
-            ActionGate.run(this.owner.k());
+            ActionGate.run(this.owner.getActivity());
         } catch (Exception e) {
 
         }

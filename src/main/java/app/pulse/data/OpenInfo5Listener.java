@@ -22,11 +22,11 @@ public final class OpenInfo5Listener implements View.OnClickListener {
             ActionGate.pendingAction = new androidx.activity.result.c_2() {
                 @Override
                 public final void g() {
-                    OpenInfo5Listener.this.owner.i0(new Intent(OpenInfo5Listener.this.owner.tabScreen, ScreenInfo5.class));
+                    OpenInfo5Listener.this.owner.startActivity(new Intent(OpenInfo5Listener.this.owner.tabScreen, ScreenInfo5.class));
                 }
             };
 
-            ActionGate.run(this.owner.k());
+            ActionGate.run(this.owner.getActivity());
         } catch (Exception e) {
 
         }

@@ -22,11 +22,11 @@ public final class OpenInfo6Listener implements View.OnClickListener {
             ActionGate.pendingAction = new androidx.activity.result.c_2() {
                 @Override
                 public final void g() {
-                    OpenInfo6Listener.this.owner.i0(new Intent(OpenInfo6Listener.this.owner.tabScreen, ScreenInfo6.class));
+                    OpenInfo6Listener.this.owner.startActivity(new Intent(OpenInfo6Listener.this.owner.tabScreen, ScreenInfo6.class));
                 }
             };
 
-            ActionGate.run(this.owner.k());
+            ActionGate.run(this.owner.getActivity());
         } catch (Exception e) {
 
         }

@@ -22,11 +22,11 @@ public final class OpenInfo7Listener implements View.OnClickListener {
             ActionGate.pendingAction = new androidx.activity.result.c_2() {
                 @Override
                 public final void g() {
-                    OpenInfo7Listener.this.owner.i0(new Intent(OpenInfo7Listener.this.owner.tabScreen, ScreenInfo7.class));
+                    OpenInfo7Listener.this.owner.startActivity(new Intent(OpenInfo7Listener.this.owner.tabScreen, ScreenInfo7.class));
                 }
             };
 
-            ActionGate.run(this.owner.k());
+            ActionGate.run(this.owner.getActivity());
         } catch (Exception e) {
 
         }

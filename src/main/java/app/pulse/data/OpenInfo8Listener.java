@@ -22,11 +22,11 @@ public final class OpenInfo8Listener implements View.OnClickListener {
             ActionGate.pendingAction = new androidx.activity.result.c_2() {
                 @Override
                 public final void g() {
-                    OpenInfo8Listener.this.owner.i0(new Intent(OpenInfo8Listener.this.owner.tabScreen, ScreenInfo8.class));
+                    OpenInfo8Listener.this.owner.startActivity(new Intent(OpenInfo8Listener.this.owner.tabScreen, ScreenInfo8.class));
                 }
             };
 
-            ActionGate.run(this.owner.k());
+            ActionGate.run(this.owner.getActivity());
         } catch (Exception e) {
 
         }

@@ -3,6 +3,7 @@ package app.pulse.data;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.Context;
+import android.os.Bundle;
 import android.text.format.DateFormat;
 import android.widget.TimePicker;
 
@@ -15,7 +16,7 @@ import java.util.Date;
  * Dialog fragment that opens on initialTime and reports the picked time at most once through
  * timeCallback.
  */
-public final class TimePickerFragment extends androidx.fragment.app.l_2 implements TimePickerDialog.OnTimeSetListener {
+public final class TimePickerFragment extends androidx.fragment.app.DialogFragment implements TimePickerDialog.OnTimeSetListener {
     public Date initialTime;
     public ResultCallback timeCallback;
     public Calendar calendar;
@@ -26,18 +27,18 @@ public final class TimePickerFragment extends androidx.fragment.app.l_2 implemen
     }
 
     @Override
-    public final Dialog k0() {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // initialTime must be non-null; its date and seconds carry into the result.
         this.calendar = Calendar.getInstance();
         this.calendar.setTime(this.initialTime);
-        Context context = k();
+        Context context = getActivity();
         TimePickerDialog.OnTimeSetListener onTimeSetListener = this;
         Calendar now = this.calendar;
         // HOUR_OF_DAY is the 24-hour field, so 2:30 PM opens as hour 14, minute 30.
         int hour = now.get(Calendar.HOUR_OF_DAY);
         int minute = now.get(Calendar.MINUTE);
         // Follows the device clock setting and changes only how hours are displayed.
-        boolean is24HourFormat = DateFormat.is24HourFormat(k());
+        boolean is24HourFormat = DateFormat.is24HourFormat(getActivity());
         return new TimePickerDialog(context, onTimeSetListener, hour, minute, is24HourFormat);
     }
 

@@ -52,7 +52,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     public AppOpenManager(MyApp1s myApplication) {
         this.application = myApplication;
         this.application.registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner.p.m.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     /** Request an ad. */

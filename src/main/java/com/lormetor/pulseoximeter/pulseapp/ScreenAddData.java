@@ -14,7 +14,7 @@ import app.pulse.data.DatePickerFragment;
 import app.pulse.data.TimePickerFragment;
 import app.spo2.PulseRecord;
 import app.spo2.SpO2Level;
-import app.ui.ResultCallback;
+import callbacks.ResultCallback;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -147,7 +147,7 @@ public class ScreenAddData extends AppCompatActivity {
                     updateDateTexts();
                 }
             });
-            p.m0(p(), "timePicker");
+            p.show(getSupportFragmentManager(), "timePicker");
         });
 
         dateText.setOnClickListener(v -> {
@@ -158,7 +158,7 @@ public class ScreenAddData extends AppCompatActivity {
                     updateDateTexts();
                 }
             });
-            p.m0(p(), "datePicker");
+            p.show(getSupportFragmentManager(), "datePicker");
         });
 
         categoryNameText = findViewById(R.id.pulse_Oxi_9s);
@@ -173,19 +173,19 @@ public class ScreenAddData extends AppCompatActivity {
         // level.
         categoryPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
-            public void a() {
+            public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
                 onCategoryChanged();
             }
         });
         valuePicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
-            public void a() {
+            public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
                 onCategoryChanged();
             }
         });
         countPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
-            public void a() {
+            public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
                 onCategoryChanged();
             }
         });

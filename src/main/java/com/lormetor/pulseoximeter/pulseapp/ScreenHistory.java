@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.spo2.PulseRecord;
-import app.ui.HistoryAdapter;
-import app.ui.ResultCallback;
+import adapter.HistoryAdapter;
+import callbacks.ResultCallback;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;

@@ -12,25 +12,23 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.activity.result.c_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import b0.s_2;
+import app.pulse.data.NoOpInitListener;
 
 import com.google.android.gms.ads.MobileAds;
 
-import e.g_2;
+import gate.ActionGate;
 
-import e2.b_2;
-import e2.d_2;
-
-import java.util.ArrayList;
-
-public class ScreenHome extends g_2 {
+public class ScreenHome extends AppCompatActivity {
     public ImageView logo;
     public ProgressBar progressBar;
 
     /**
-     * The same instance is the key in manager.b for both registering in onResume and removing in
-     * onPause. A new instance here would leave the old one registered.
+     * The same instance is registered in onResume and removed in onPause. A new instance here
+     * would leave the old one registered.
      */
     public final UpdateReceiver updateReceiver = new UpdateReceiver();
 
@@ -40,9 +38,9 @@ public class ScreenHome extends g_2 {
         super.onCreate(u);
         setContentView(R.layout.screen_home);
 
-        MobileAds.a(this, new b_2());
+        MobileAds.a(this, new NoOpInitListener());
 
-        new s_2(MyApp1s.instance).b.cancelAll();
+        NotificationManagerCompat.from(MyApp1s.instance).cancelAll();
 
         logo = findViewById(R.id.pulse_Oxi_37s);
         progressBar = findViewById(R.id.simpleProgressBar);
@@ -52,9 +50,9 @@ public class ScreenHome extends g_2 {
 
         logo.setOnClickListener(view -> {
             try{
-                // The callback is stored before d_2.a is called. Its g() opens ScreenMain and
+                // The callback is stored before ActionGate.run is called. Its g() opens ScreenMain and
                 // finishes this screen.
-                d_2.c = new c_2() {
+                ActionGate.pendingAction = new c_2() {
                     @Override
                     public void g() {
                         Intent l = new Intent(ScreenHome.this,ScreenMain.class);
@@ -64,7 +62,7 @@ public class ScreenHome extends g_2 {
                         finish();
                     }
                 };
-                d_2.a(ScreenHome.this);
+                ActionGate.run(ScreenHome.this);
             }
             catch (Exception ignored){}
         });
@@ -95,68 +93,14 @@ public class ScreenHome extends g_2 {
     @Override
     public final void onPause() {
         // Unregister the update receiver from the local broadcast manager.
-        b1.a_2 manager = b1.a_2.a(this);
-        UpdateReceiver receiver = this.updateReceiver;
-        // Undo what onResume added. Each record is flagged d = true, then dropped from every
-        // per-action list that manager.c holds for this receiver.
-        synchronized (manager.b) {
-            ArrayList<b1.a_2.c_2> records = manager.b.remove(receiver);
-            if (records != null) {
-                for (int i = records.size() - 1; i >= 0; i--) {
-                    b1.a_2.c_2 record = records.get(i);
-                    record.d = true;
-                    for (int j = 0; j < record.a.countActions(); j++) {
-                        String action = record.a.getAction(j);
-                        ArrayList<b1.a_2.c_2> actionRecords = manager.c.get(action);
-                        if (actionRecords != null) {
-                            // Walk backwards so that remove(k) does not shift entries that have
-                            // not been checked yet.
-                            for (int k = actionRecords.size() - 1; k >= 0; k--) {
-                                b1.a_2.c_2 actionRecord = actionRecords.get(k);
-                                if (actionRecord.b == receiver) {
-                                    actionRecord.d = true;
-                                    actionRecords.remove(k);
-                                }
-                            }
-                            // Drop the action key once its list is empty, so manager.c keeps no
-                            // empty lists.
-                            if (actionRecords.size() <= 0) {
-                                manager.c.remove(action);
-                            }
-                        }
-                    }
-                }
-            }
-        }
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(updateReceiver);
         super.onPause();
     }
 
     @Override
     public final void onResume() {
         // Register the update receiver with the local broadcast manager.
-        b1.a_2 manager = b1.a_2.a(this);
-        UpdateReceiver receiver = this.updateReceiver;
-        IntentFilter filter = new IntentFilter("ACTION_UPDATE_DATA");
-        // Every resume appends a new record. Only the removal in onPause keeps the receiver from
-        // holding several records for "ACTION_UPDATE_DATA".
-        synchronized (manager.b) {
-            b1.a_2.c_2 record = new b1.a_2.c_2(filter, receiver);
-            ArrayList<b1.a_2.c_2> records = manager.b.get(receiver);
-            if (records == null) {
-                records = new ArrayList<>(1);
-                manager.b.put(receiver, records);
-            }
-            records.add(record);
-            for (int i = 0; i < filter.countActions(); i++) {
-                String action = filter.getAction(i);
-                ArrayList<b1.a_2.c_2> actionRecords = manager.c.get(action);
-                if (actionRecords == null) {
-                    actionRecords = new ArrayList<>(1);
-                    manager.c.put(action, actionRecords);
-                }
-                actionRecords.add(record);
-            }
-        }
+        LocalBroadcastManager.getInstance(this).registerReceiver(updateReceiver, new IntentFilter("ACTION_UPDATE_DATA"));
         super.onResume();
     }
 }

@@ -18,7 +18,9 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.pulse.data.NoOpVideoCallback;
 
 import s2.p;
 import s2.q_2;
@@ -33,7 +35,7 @@ import z2.z2_2;
 import s2.c_2;
 import s2.i_2;
 
-public class ScreenInfo1 extends g_2 {
+public class ScreenInfo1 extends AppCompatActivity {
     public g3.b_2 nativeAd;
     public FrameLayout shimmerLayout;
 
@@ -202,7 +204,7 @@ public class ScreenInfo1 extends g_2 {
                 // Register video callbacks when the ad has video content.
                 if (vc.a()) {
 
-                    vc.b(new r5.c_2());
+                    vc.b(new NoOpVideoCallback());
                 }
                 // Clear first, so that a later ad replaces the earlier view instead of stacking
                 // beside it. The shimmer is hidden only here, so it stays up until an ad is shown.

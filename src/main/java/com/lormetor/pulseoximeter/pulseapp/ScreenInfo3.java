@@ -4,7 +4,7 @@ import a4.h40;
 import a4.ta0;
 import a4.xt;
 
-import adcallbacks.ScreenInfo3VideoCallbacks;
+import app.pulse.data.NoOpVideoCallback;
 
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -21,7 +21,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import s2.c_2;
 import s2.d_2;
@@ -40,7 +40,7 @@ import z2.z2_2;
  * Info screen with three fixed text blocks and one native ad slot in pulse_Oxi_34s. The ad is
  * requested only when the network check passes during onCreate.
  */
-public class ScreenInfo3 extends g_2 {
+public class ScreenInfo3 extends AppCompatActivity {
 
     public TextView preTestView;
 
@@ -152,7 +152,7 @@ public class ScreenInfo3 extends g_2 {
                 p videoController = ((z2_2) ad.f()).a();
                 // Video callbacks are attached only when the controller's a() returns true.
                 if (videoController.a()) {
-                    videoController.b(new ScreenInfo3VideoCallbacks());
+                    videoController.b(new NoOpVideoCallback());
                 }
 
                 // Clearing first keeps exactly one ad view in the container if this callback runs

@@ -19,7 +19,9 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.pulse.data.NoOpVideoCallback;
 
 import s2.c_2;
 import s2.i_2;
@@ -37,7 +39,7 @@ import z2.z2_2;
  * Info screen that fills three text views with fixed text and shows one native ad in the
  * pulse_Oxi_34s container, with a shimmer placeholder until an ad arrives.
  */
-public class ScreenInfo5 extends g_2 {
+public class ScreenInfo5 extends AppCompatActivity {
     public String bloodDrawInfoText = "★ If you’ve had a blood draw, you may experience some bruising and/or soreness at the site of the needle injection. Your provider may recommend that you avoid lifting heavy objects for 24 hours after the blood draw.\n" +
             "\n" +
             "★ What do the results of a blood oxygen level test mean?\n" +
@@ -245,7 +247,7 @@ public final void loadNativeAd() {
         p videoController = ((z2_2) ad.f()).a();
         // Callbacks are attached only when a() reports true.
         if (videoController.a()) {
-            videoController.b(new r5.g_2());
+            videoController.b(new NoOpVideoCallback());
         }
     }
     /**

@@ -19,9 +19,9 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import r5.h_2;
+import app.pulse.data.NoOpVideoCallback;
 
 import s2.c_2;
 import s2.i_2;
@@ -39,7 +39,7 @@ import z2.z2_2;
  * Info screen that fills two text views with fixed text and shows one native ad in the
  * pulse_Oxi_34s container, with a shimmer placeholder until an ad arrives.
  */
-public class ScreenInfo6 extends g_2 {
+public class ScreenInfo6 extends AppCompatActivity {
     	public TextView firstInfoView, secondInfoView;
 
     	public String oximeterAlertText = "★ If you’re using an oximeter at home and your oxygen saturation level is 92% or lower, call your healthcare provider. If it’s at 88% or lower, get to the nearest emergency room as soon as possible.";
@@ -186,7 +186,7 @@ public class ScreenInfo6 extends g_2 {
         // Attach video lifecycle callbacks through the media content's video controller.
         p videoController = ((z2_2) ad.f()).a();
         if (videoController.a()) {
-            videoController.b(new h_2());
+            videoController.b(new NoOpVideoCallback());
         }
     }
     public static final class InitListener implements b_2 {

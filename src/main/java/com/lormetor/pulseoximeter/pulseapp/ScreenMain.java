@@ -20,7 +20,7 @@ import ads.AdEventListener;
 import ads.AdLoadError;
 import ads.AdLoadRequest;
 
-import compat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import guy4444.smartrate.SmartRate;
 
@@ -28,7 +28,7 @@ import guy4444.smartrate.SmartRate;
  * Entry screen with a banner area and three buttons. Back asks for confirmation before the screen
  * closes.
  */
-public class ScreenMain extends BaseActivity {
+public class ScreenMain extends AppCompatActivity {
 
     /**
      * Stays null when onCreate found no network or failed before it, which the lifecycle overrides

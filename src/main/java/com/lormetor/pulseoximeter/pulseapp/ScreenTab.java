@@ -3,19 +3,19 @@ package com.lormetor.pulseoximeter.pulseapp;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.fragment.app.a0_2;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-import compat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.pulse.data.AddDataFragment;
 import app.pulse.data.InfoFragment;
 
 import app.spo2.PulseRecord;
 
-public class ScreenTab extends BaseActivity {
+public class ScreenTab extends AppCompatActivity {
 
     public View trackerButton, infoButton;
 
@@ -33,10 +33,10 @@ public class ScreenTab extends BaseActivity {
         // Called before the new fragment is added, so the fragments of the previous tab go first.
         removeAllFragments();
 
-        a0_2 manager = p();
-        a_2 fr = new a_2(manager);
-        fr.f(R.id.pulse_Oxi_38s, new InfoFragment(this), null, 1);
-        fr.c();
+        FragmentManager manager = getSupportFragmentManager();
+        FragmentTransaction fr = manager.beginTransaction();
+        fr.add(R.id.pulse_Oxi_38s, new InfoFragment(this));
+        fr.commit();
     }
 
     public final void showTrackerTab() {
@@ -46,18 +46,18 @@ public class ScreenTab extends BaseActivity {
 
         removeAllFragments();
 
-        a0_2 manager = p();
-        a_2 fr = new a_2(manager);
-        fr.f(R.id.pulse_Oxi_38s, new AddDataFragment(), null, 1);
-        fr.c();
+        FragmentManager manager = getSupportFragmentManager();
+        FragmentTransaction fr = manager.beginTransaction();
+        fr.add(R.id.pulse_Oxi_38s, new AddDataFragment());
+        fr.commit();
     }
 
     public final void removeAllFragments() {
         // Each fragment gets its own transaction, committed separately.
-        for (m_2 f: p().L()) {
-            a_2 fr = new a_2(p());
-            fr.l(f);
-            fr.c();
+        for (Fragment f: getSupportFragmentManager().getFragments()) {
+            FragmentTransaction fr = getSupportFragmentManager().beginTransaction();
+            fr.remove(f);
+            fr.commit();
         }
     }
 

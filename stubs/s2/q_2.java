@@ -1,0 +1,15 @@
+// Stand-in for the Google Mobile Ads SDK (obfuscated name kept): video options. Not the real SDK.
+package s2;
+
+import adloader.VideoSettings;
+
+public class q_2 extends VideoSettings {
+    public q_2(a_2 builder) {
+        super(builder);
+    }
+
+    public static class a_2 extends VideoSettings.Builder {
+        // a: start muted
+        public boolean a;
+    }
+}
