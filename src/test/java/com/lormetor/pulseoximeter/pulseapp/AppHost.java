@@ -6,10 +6,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The host's part that Robolectric leaves out: the providers that the manifest declares are
@@ -27,5 +32,15 @@ public final class AppHost {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         String name = pm.resolveActivity(launch, 0).activityInfo.name;
         return Robolectric.buildActivity((Class<Activity>) Class.forName(name), launch).setup();
+    }
+
+    /**
+     * A validated network, which MyApp1s.isNetworkAvailable asks for; Robolectric has none.
+     */
+    public static void goOnline() {
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
     }
 }
