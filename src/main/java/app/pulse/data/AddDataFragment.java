@@ -135,8 +135,8 @@ public class AddDataFragment extends Fragment {
             emptyStateView.setVisibility(View.INVISIBLE);
             rootView.findViewById(R.id.pulse_Oxi_44s).setVisibility(View.VISIBLE);
             records = PulseRecord.loadRecords();
-            // Sorting then reversing puts the shared static list in descending order before the
-            // chart is built.
+            // Sorting (newest first) then reversing puts the shared static list oldest first
+            // before the chart is built.
             Collections.sort(PulseRecord.records);
             Collections.reverse(PulseRecord.records);
             setupChart(records);

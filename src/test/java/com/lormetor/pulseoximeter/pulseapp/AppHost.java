@@ -35,6 +35,15 @@ public final class AppHost {
     }
 
     /**
+     * Starts the activity that another one asked for, as Android would.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> ActivityController<T> follow(Activity from) throws Exception {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        return Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup();
+    }
+
+    /**
      * A validated network, which MyApp1s.isNetworkAvailable asks for; Robolectric has none.
      */
     public static void goOnline() {
