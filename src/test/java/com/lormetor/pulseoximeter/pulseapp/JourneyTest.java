@@ -60,10 +60,12 @@ public class JourneyTest {
 
     @Test
     public void addTwoEditOneDeleteOne() throws Exception {
-        Activity splash = AppHost.start().get();
+        ActivityController<Activity> splash = AppHost.start();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5));
-        splash.findViewById(R.id.pulse_Oxi_37s).performClick();
-        Activity menu = AppHost.follow(splash).get();
+        splash.get().findViewById(R.id.pulse_Oxi_37s).performClick();
+        Activity menu = AppHost.follow(splash.get()).get();
+        // The finished splash goes, and its receiver with it
+        splash.pause().stop().destroy();
         menu.findViewById(R.id.pulse_Oxi_25s).performClick();
         tabs = AppHost.follow(menu);
         tabs.get().findViewById(R.id.pulse_Oxi_42s).performClick();
