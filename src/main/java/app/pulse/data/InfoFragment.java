@@ -61,8 +61,8 @@ public final class InfoFragment extends androidx.fragment.app.Fragment {
                     ad.destroy();
                     return;
                 }
-                // Only one ad is held: the previous one is destroyed before being replaced, and onDestroy
-                // destroys the last.
+                // Only one ad is held: the previous one is destroyed before being replaced, and
+                // onDestroy destroys the last.
                 NativeAdContent previous = InfoFragment.this.nativeAd;
                 if (previous != null) {
                     previous.destroy();
@@ -138,8 +138,8 @@ public final class InfoFragment extends androidx.fragment.app.Fragment {
                 // second one.
                 frameLayout.removeAllViews();
                 frameLayout.addView(inflate);
-                // Hides the pulse_Oxi_shime1 container that onViewCreated made visible, once the ad is
-                // attached.
+                // Hides the pulse_Oxi_shime1 container that onViewCreated made visible, once the ad
+                // is attached.
                 InfoFragment.this.adContainer.setVisibility(8);
             }
         });
