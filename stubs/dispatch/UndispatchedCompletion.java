@@ -3,4 +3,6 @@
 package dispatch;
 
 public interface UndispatchedCompletion {
+    /** Drops the thread context it saved; true when the caller is to restore the context. */
+    boolean clearThreadContext();
 }

@@ -54,7 +54,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.Ho
         }
         Date date = new Date(record.time);
         setText(holder, R.id.history_date, new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date));
-        setText(holder, R.id.history_time, new SimpleDateFormat("hh:mm", Locale.getDefault()).format(date));
+        setText(holder, R.id.history_time, new SimpleDateFormat("hh:mm a", Locale.getDefault()).format(date));
         setText(holder, R.id.history_spo2, record.systolic + "");
         setText(holder, R.id.history_pulse, record.diastolic + "");
         setText(holder, R.id.history_heart, record.pulse + "");

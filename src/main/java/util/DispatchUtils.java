@@ -52,12 +52,11 @@ public class DispatchUtils implements ViewEventListener {
             try {
                 wrapped.delegate.resumeWith(obj);
             } finally {
-                // An existing undispatched completion ends in a NullPointerException
-                if (completion != null) {
-                    throw null;
+                // Restored after resumeWith returns or throws, unless an undispatched completion
+                // keeps the context to restore it itself.
+                if (completion == null || completion.clearThreadContext()) {
+                    ThreadContextSupport.restoreThreadContext(context, oldValue);
                 }
-                // Reached after resumeWith returns or throws, unless the check above throws first.
-                ThreadContextSupport.restoreThreadContext(context, oldValue);
             }
         } else {
             taskContext.resumeWith(obj);

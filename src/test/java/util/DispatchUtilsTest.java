@@ -2,6 +2,7 @@ package util;
 
 import continuations.WrappedContinuation;
 import dispatch.ResumableTask;
+import dispatch.UndispatchedCompletion;
 import java.io.IOException;
 import org.junit.Test;
 import results.Failures;
@@ -53,6 +54,13 @@ public class DispatchUtilsTest {
         }
     }
 
+    /** A continuation with an undispatched completion that leaves the restore to the caller. */
+    static class CompletionCont extends Cont implements UndispatchedCompletion {
+        public boolean clearThreadContext() {
+            return true;
+        }
+    }
+
     @Test
     public void dispatchedResumeGetsResultOrFailure() {
         Cont c = new Cont();
@@ -83,6 +91,17 @@ public class DispatchUtilsTest {
         assertEquals(7, c.result);
         assertEquals("again", c.seen);
         assertEquals("old", c.context.threadElement.get());
+
+        CompletionCont u = new CompletionCont();
+        u.context.threadElement.set("old");
+        u.fail = new IllegalStateException();
+        try {
+            DispatchUtils.dispatchResume(new Task(8), new WrappedContinuation(u, "element"), true);
+            fail();
+        } catch (IllegalStateException expected) {
+            assertSame(u.fail, expected);
+        }
+        assertEquals("old", u.context.threadElement.get());
     }
 
     @Test

@@ -107,6 +107,6 @@ public final class PulseRecord implements Comparable<PulseRecord>
    @Override
    public final int compareTo(PulseRecord another)
    {
-      return another!=null && another.time< this.time?-1:1;
+      return another==null?1:Long.compare(another.time, this.time);
    }
 }

@@ -55,9 +55,9 @@ public final class InfoFragment extends androidx.fragment.app.Fragment {
         builder.forNativeAd(new NativeAdContent.LoadedListener() {
             @Override
             public final void onLoaded(NativeAdContent ad) {
-                // An ad arriving after the activity is destroyed, finishing or being recreated is
-                // destroyed at once and never shown.
-                if (InfoFragment.this.tabScreen.isDestroyed() || InfoFragment.this.tabScreen.isFinishing() || InfoFragment.this.tabScreen.isChangingConfigurations()) {
+                // An ad arriving after the activity is destroyed, finishing or being recreated, or
+                // after this fragment is removed, is destroyed at once and never shown.
+                if (!InfoFragment.this.isAdded() || InfoFragment.this.tabScreen.isDestroyed() || InfoFragment.this.tabScreen.isFinishing() || InfoFragment.this.tabScreen.isChangingConfigurations()) {
                     ad.destroy();
                     return;
                 }

@@ -35,7 +35,7 @@ public class ScreenAddData extends AppCompatActivity {
 
     /**
      * Set by ScreenHistory before this screen starts; non-null means edit mode. It is cleared in
-     * onDestroy so the next plain open adds a new record.
+     * onDestroy when the screen finishes, so the next plain open adds a new record.
      */
     public static PulseRecord pendingEntry;
 
@@ -114,6 +114,7 @@ public class ScreenAddData extends AppCompatActivity {
                 pendingEntry.diastolic = systolic;
                 pendingEntry.pulse = pulse;
                 pendingEntry.time = time;
+                PulseRecord.sortRecords();
             } else {
                 PulseRecord rec = new PulseRecord(pulse, systolic, diastolic, time);
                 PulseRecord.records.add(rec);
@@ -241,8 +242,9 @@ public class ScreenAddData extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Clearing here keeps a later open from this or another screen from inheriting edit mode.
-        pendingEntry = null;
+        // Clearing here keeps a later open from this or another screen from inheriting edit mode;
+        // a screen recreated after a rotation keeps it.
+        if (isFinishing()) pendingEntry = null;
         if (adView != null) adView.a();
     }
 
@@ -255,7 +257,7 @@ public class ScreenAddData extends AppCompatActivity {
     public void updateDateTexts() {
         // New formatters on each call use the current default locale.
         DateFormat df1 = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-        DateFormat df2 = new SimpleDateFormat("hh:mm", Locale.getDefault());
+        DateFormat df2 = new SimpleDateFormat("hh:mm a", Locale.getDefault());
 
         String str1 = df1.format(selectedDate);
         String str2 = df2.format(selectedDate);

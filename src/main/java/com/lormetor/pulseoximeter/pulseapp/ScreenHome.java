@@ -57,7 +57,7 @@ public class ScreenHome extends AppCompatActivity {
                     public void g() {
                         Intent l = new Intent(ScreenHome.this,ScreenMain.class);
                         l.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                        l.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        l.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(l);
                         finish();
                     }

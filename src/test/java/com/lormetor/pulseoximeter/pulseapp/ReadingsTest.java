@@ -81,7 +81,7 @@ public class ReadingsTest {
         time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(getMainLooper()).idle();
         assertEquals("2024-03-05", text(root, R.id.pulse_Oxi_19s));
-        assertEquals("02:30", text(root, R.id.pulse_Oxi_20s));
+        assertEquals("02:30 PM", text(root, R.id.pulse_Oxi_20s));
 
         root.findViewById(R.id.pulse_Oxi_21s).performClick();
         assertTrue(screen.isFinishing());
@@ -135,7 +135,8 @@ public class ReadingsTest {
         PulseRecord older = store(92, 70, 60, 1000L);
         store(98, 72, 62, 2000L);
         ScreenAddData.pendingEntry = older;
-        ScreenAddData screen = Robolectric.buildActivity(ScreenAddData.class).setup().get();
+        // A rotation while editing recreates the screen, still in edit mode
+        ScreenAddData screen = Robolectric.buildActivity(ScreenAddData.class).setup().recreate().get();
         View root = screen.getWindow().getDecorView();
         assertEquals(92, screen.categoryPicker.getValue());
         assertEquals(70, screen.valuePicker.getValue());
