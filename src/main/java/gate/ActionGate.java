@@ -3,8 +3,6 @@ package gate;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.activity.result.c_2;
-
 import app.ads.AdLoadCallback;
 import app.ads.AdLoader;
 import app.ads.InterstitialAd;
@@ -25,7 +23,7 @@ public final class ActionGate {
     /**
      * One slot: a later click replaces an action that has not run yet.
      */
-    public static c_2 pendingAction;
+    public static DeferredAction pendingAction;
 
     public static void run(final Context context) {
         if (!MyApp1s.isNetworkAvailable(context)) {
@@ -57,10 +55,10 @@ public final class ActionGate {
     }
 
     public static void runPending() {
-        c_2 action = pendingAction;
+        DeferredAction action = pendingAction;
         pendingAction = null;
         if (action != null) {
-            action.g();
+            action.run();
         }
     }
 }

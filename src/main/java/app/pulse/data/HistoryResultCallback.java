@@ -10,6 +10,7 @@ import com.lormetor.pulseoximeter.pulseapp.ScreenAddData;
 import com.lormetor.pulseoximeter.pulseapp.ScreenHistory;
 
 import gate.ActionGate;
+import gate.DeferredAction;
 
 /**
  * A null result queues the history screen; a record queues the add-data screen with that record.
@@ -25,9 +26,9 @@ public final class HistoryResultCallback implements ResultCallback {
     public final void onResult(Object object) {
         if (object == null) {
             try {
-                ActionGate.pendingAction = new androidx.activity.result.c_2() {
+                ActionGate.pendingAction = new DeferredAction() {
                     @Override
-                    public final void g() {
+                    public final void run() {
                         HistoryResultCallback.this.host.startActivity(new Intent(HistoryResultCallback.this.host.getActivity(), ScreenHistory.class));
                     }
                 };
@@ -41,9 +42,9 @@ public final class HistoryResultCallback implements ResultCallback {
             // other type throws. The record is stored before the action is queued.
             ScreenAddData.pendingEntry = (PulseRecord) object;
             try {
-                ActionGate.pendingAction = new androidx.activity.result.c_2() {
+                ActionGate.pendingAction = new DeferredAction() {
                     @Override
-                    public final void g() {
+                    public final void run() {
                         HistoryResultCallback.this.host.startActivity(new Intent(HistoryResultCallback.this.host.getActivity(), ScreenAddData.class));
                     }
                 };

@@ -4,10 +4,12 @@ import android.content.Intent;
 
 import com.lormetor.pulseoximeter.pulseapp.ScreenAddData;
 
+import gate.DeferredAction;
+
 /**
- * Action queued by both add-data click listeners; g() hands a ScreenAddData intent to startActivity.
+ * Action queued by both add-data click listeners; run() hands a ScreenAddData intent to startActivity.
  */
-public final class OpenAddDataLauncher extends androidx.activity.result.c_2 {
+public final class OpenAddDataLauncher extends DeferredAction {
     public final AddDataFragment host;
 
     public OpenAddDataLauncher(AddDataFragment host) {
@@ -15,7 +17,7 @@ public final class OpenAddDataLauncher extends androidx.activity.result.c_2 {
     }
 
     @Override
-    public final void g() {
+    public final void run() {
         this.host.startActivity(new Intent(this.host.requireContext(), ScreenAddData.class));
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import com.lormetor.pulseoximeter.pulseapp.ScreenInfo2;
 
 import gate.ActionGate;
+import gate.DeferredAction;
 
 public final class OpenInfo2Listener implements View.OnClickListener {
     public final InfoFragment owner;
@@ -19,9 +20,9 @@ public final class OpenInfo2Listener implements View.OnClickListener {
         // pendingAction is one static slot shared with other listeners, so a later click
         // overwrites an unrun action; any exception is dropped.
         try {
-            ActionGate.pendingAction = new androidx.activity.result.c_2() {
+            ActionGate.pendingAction = new DeferredAction() {
                 @Override
-                public final void g() {
+                public final void run() {
                     OpenInfo2Listener.this.owner.startActivity(new Intent(OpenInfo2Listener.this.owner.tabScreen, ScreenInfo2.class));
                 }
             };

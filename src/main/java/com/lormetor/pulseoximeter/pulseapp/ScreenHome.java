@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import androidx.activity.result.c_2;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -21,6 +20,7 @@ import app.pulse.data.NoOpInitListener;
 import com.google.android.gms.ads.MobileAds;
 
 import gate.ActionGate;
+import gate.DeferredAction;
 
 public class ScreenHome extends AppCompatActivity {
     public ImageView logo;
@@ -50,11 +50,11 @@ public class ScreenHome extends AppCompatActivity {
 
         logo.setOnClickListener(view -> {
             try{
-                // The callback is stored before ActionGate.run is called. Its g() opens ScreenMain and
+                // The callback is stored before ActionGate.run is called. Its run() opens ScreenMain and
                 // finishes this screen.
-                ActionGate.pendingAction = new c_2() {
+                ActionGate.pendingAction = new DeferredAction() {
                     @Override
-                    public void g() {
+                    public void run() {
                         Intent l = new Intent(ScreenHome.this,ScreenMain.class);
                         l.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         l.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
