@@ -6,15 +6,17 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.activity.result.LoadCallback;
-
 import client.AdInfo;
+
+import com.google.android.gms.ads.AdLoadCallback;
+
+import interstitial.InterstitialAdBase;
 
 public final class InterstitialLoader {
     public InterstitialLoader(Context context, String adUnitId) {
     }
 
-    public void load(AdInfo adInfo, LoadCallback callback) {
+    public void load(AdInfo adInfo, AdLoadCallback<InterstitialAdBase> callback) {
         Runnable deliver = () -> callback.onAdLoaded(new FullScreenAd());
         if (Looper.myLooper() == Looper.getMainLooper()) {
             deliver.run();

@@ -13,6 +13,7 @@ import common.TelemetryPayload;
 import feature.ApiFeature;
 
 import remote.RemoteTask;
+import remote.SendDataCall;
 
 import tasks.TaskHandle;
 
@@ -33,7 +34,7 @@ public final class TelemetryClient extends ApiClient<TelemetryOptions> {
         builder.features = new ApiFeature[]{TelemetryFeatures.clientTelemetry};
         // Automatic resolution is off, and the call is tied to the clientTelemetry feature.
         builder.autoResolve = false;
-        builder.call = new androidx.lifecycle.q_2(telemetryData);
+        builder.call = new SendDataCall(telemetryData);
         return runCall(2, builder.build());
     }
 }

@@ -1,9 +1,9 @@
 package app.ads;
 
-import androidx.activity.result.LoadCallback;
+import interstitial.InterstitialAdBase;
 
 /**
  * Supplied by the caller and passed unchanged to InterstitialLoader.load.
  */
-public abstract class AdLoadCallback extends LoadCallback {
+public abstract class AdLoadCallback extends com.google.android.gms.ads.AdLoadCallback<InterstitialAdBase> {
 }

@@ -1,11 +1,9 @@
-// Stand-in (obfuscated name kept) for the Play services call that hands a telemetry payload to
-// the service. Not the real library.
-package androidx.lifecycle;
+// Stand-in for the Play services call that hands a telemetry payload to the service. Not the real
+// library.
+package remote;
 
 import android.os.IInterface;
 import android.os.RemoteException;
-
-import remote.RemoteTask;
 
 import tasks.TaskHandle;
 
@@ -13,10 +11,10 @@ import common.TelemetryPayload;
 
 import telemetry.TelemetryService;
 
-public final class q_2 implements RemoteTask.Call<Void> {
+public final class SendDataCall implements RemoteTask.Call<Void> {
     private final TelemetryPayload payload;
 
-    public q_2(TelemetryPayload payload) {
+    public SendDataCall(TelemetryPayload payload) {
         this.payload = payload;
     }
 
