@@ -30,7 +30,7 @@ public class NativeAdLoader extends d_2 {
             b(listener);
         }
 
-        public void withListener(AdEvents listener) {
+        public void withListener(com.google.android.gms.ads.AdListener listener) {
             c(listener);
         }
 

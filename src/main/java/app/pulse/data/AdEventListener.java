@@ -1,17 +1,19 @@
 package app.pulse.data;
 
-import adloader.AdEvents;
-import adloader.AdLoadError;
+import android.view.View;
 
-public final class AdEventListener extends AdEvents {
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+public final class AdEventListener extends AdListener {
     public final AddDataFragment host;
 
     /**
-     * 8 is View.GONE, so the host's loadingFrame is collapsed, not just hidden.
+     * The host's loadingFrame is collapsed, not just hidden.
      */
     @Override
-    public final void hideAd() {
-        host.loadingFrame.setVisibility(8);
+    public final void onAdLoaded() {
+        host.loadingFrame.setVisibility(View.GONE);
     }
 
     public AdEventListener(AddDataFragment host) {
@@ -30,7 +32,7 @@ public final class AdEventListener extends AdEvents {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdLoadError error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
     }
 
     @Override

@@ -1,13 +1,13 @@
 package app.pulse.data;
 
-import adloader.AdEvents;
-import adloader.AdLoadError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Load failures are ignored; this callback does nothing.
  */
-public final class AdRequestListener extends AdEvents {
+public final class AdRequestListener extends AdListener {
     @Override
-    public final void onAdFailedToLoad(AdLoadError error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
     }
 }

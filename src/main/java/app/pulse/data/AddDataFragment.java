@@ -68,7 +68,7 @@ public class AddDataFragment extends Fragment {
     public final void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
     }
 
@@ -76,7 +76,7 @@ public class AddDataFragment extends Fragment {
     public final void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 
@@ -89,11 +89,11 @@ public class AddDataFragment extends Fragment {
             loadingFrame = findView(R.id.pulse_Oxi_shime1);
             loadingFrame.setVisibility(View.VISIBLE);
             if (MyApp1s.isNetworkAvailable(getActivity())) {
-                MobileAds.a(getActivity(), new AdsInitListener());
+                MobileAds.initialize(getActivity(), new AdsInitListener());
                 AdView mAdView = rootView.findViewById(R.id.pulse_Oxi_banner);
                 adView = mAdView;
                 AdRequest adRequest = new AdRequest(new AdRequest.Builder());
-                mAdView.b(adRequest);
+                mAdView.loadAd(adRequest);
                 mAdView.setAdListener(new AdEventListener(this));
             } else {
                 // Offline, the banner container collapses to zero height instead of leaving empty

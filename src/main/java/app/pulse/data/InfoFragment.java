@@ -4,8 +4,6 @@ import adimpl.AdLog;
 import adimpl.NativeAdImpl;
 import adimpl.NativeAdOptionsParcel;
 
-import adinit.InitListener;
-
 import adloader.NativeAdLoader;
 import adloader.VideoControl;
 import adloader.VideoSettings;
@@ -193,7 +191,7 @@ public final class InfoFragment extends androidx.fragment.app.Fragment {
             if (!MyApp1s.isNetworkAvailable(this.tabScreen)) {
                 adView_top.getLayoutParams().height = 0;
             } else {
-                MobileAds.a(this.tabScreen, new AdsInitListener());
+                MobileAds.initialize(this.tabScreen, new AdsInitListener());
                 this.loadNativeAd(v);
             }
         } catch (Exception e) {

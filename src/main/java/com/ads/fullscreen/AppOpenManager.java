@@ -28,12 +28,12 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
      */
     public class AppOpenAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         @Override
-        public void c(LoadAdError loadAdError) {
+        public void onAdFailedToLoad(LoadAdError loadAdError) {
         }
 
         @Override
-        public void e(Object appOpenAd) {
-            AppOpenManager.this.appOpenAd = (AppOpenAd) appOpenAd;
+        public void onAdLoaded(AppOpenAd appOpenAd) {
+            AppOpenManager.this.appOpenAd = appOpenAd;
             // Load time is kept so isAdAvailable can expire this ad after four hours.
             AppOpenManager.this.loadTime = (new Date()).getTime();
         }
@@ -64,7 +64,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
         loadCallback = new AppOpenManager.AppOpenAdLoadCallback();
         AdRequest request = new AdRequest.Builder().build();
-        AppOpenAd.b(this.application, adUnitId, request, loadCallback);
+        AppOpenAd.load(this.application, adUnitId, request, loadCallback);
     }
 
     /** Check if ad exists and was loaded within the last four hours. */
@@ -120,8 +120,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             // requests a new ad, so the next one can show.
             if (!isShowingAd && isAdAvailable()) {
                 AppOpenContentCallback fullScreenContentCallback = new AppOpenContentCallback(this);
-                appOpenAd.c(fullScreenContentCallback);
-                appOpenAd.d(currentActivity);
+                appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
+                appOpenAd.show(currentActivity);
             } else {
                 loadAd();
             }

@@ -2,24 +2,23 @@
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
-    // e: the ad loaded (the only event the stand-in reports)
-    public void e() {
+    // The only event the stand-in reports.
+    public void onAdLoaded() {
     }
 
-    // c: the load failed
-    public void c(LoadAdError error) {
+    // The other events; never reported here.
+    public void onAdFailedToLoad(LoadAdError error) {
     }
 
-    // v, d, b, f: the other ad events (click, open, close, impression); never reported here
-    public void v() {
+    public void onAdClicked() {
     }
 
-    public void d() {
+    public void onAdImpression() {
     }
 
-    public void b() {
+    public void onAdClosed() {
     }
 
-    public void f() {
+    public void onAdOpened() {
     }
 }

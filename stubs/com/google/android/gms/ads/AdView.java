@@ -19,30 +19,26 @@ public class AdView extends FrameLayout {
     public void setAdListener(AdListener listener) {
         this.listener = listener;
         if (loaded) {
-            listener.e();
+            listener.onAdLoaded();
         }
     }
 
-    // b: load
-    public void b(AdRequest request) {
+    public void loadAd(AdRequest request) {
         loaded = true;
         if (listener != null) {
-            listener.e();
+            listener.onAdLoaded();
         }
     }
 
-    // a: destroy
-    public void a() {
+    public void destroy() {
         destroyed = true;
     }
 
-    // c: pause
-    public void c() {
+    public void pause() {
         paused = true;
     }
 
-    // d: resume
-    public void d() {
+    public void resume() {
         paused = false;
     }
 }

@@ -3,11 +3,13 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public final class MobileAds {
-    // a: initialise; there is nothing to set up, so the listener hears "complete" at once
-    public static void a(Context context, OnInitializationCompleteListener listener) {
-        listener.a();
+    // There is nothing to set up, so the listener hears "complete" at once.
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+        listener.onInitializationComplete(new InitializationStatus() {
+        });
     }
 }

@@ -13,6 +13,7 @@ import androidx.preference.PreferenceManager;
 
 import com.ads.fullscreen.AppOpenManager;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.Date;
@@ -21,7 +22,7 @@ public class MyApp1s extends MultiDexApplication {
 
     private static final class AdsInitListener implements OnInitializationCompleteListener {
         @Override
-        public final void a() {
+        public final void onInitializationComplete(InitializationStatus initializationStatus) {
         }
     }
 
@@ -43,7 +44,7 @@ public class MyApp1s extends MultiDexApplication {
 
         // Must be set before the manager is created, because its loads read this static field.
         AppOpenManager.adUnitId = getResources().getString(R.string.popup_ads);
-        MobileAds.a(this, new AdsInitListener());
+        MobileAds.initialize(this, new AdsInitListener());
         new AppOpenManager(this);
     }
 

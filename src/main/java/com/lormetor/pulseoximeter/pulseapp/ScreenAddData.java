@@ -21,6 +21,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.shawnlin.numberpicker.NumberPicker;
 
@@ -68,33 +69,33 @@ public class ScreenAddData extends AppCompatActivity {
             adContainer.setVisibility(View.VISIBLE);
 
             if (MyApp1s.isNetworkAvailable(this)) {
-                MobileAds.a(this, new AdsInitListener());
+                MobileAds.initialize(this, new AdsInitListener());
 
                 adView = (AdView) findViewById(R.id.pulse_Oxi_banner);
 
                 AdRequest adRequest = new AdRequest.Builder().build();
-                adView.b(adRequest);
+                adView.loadAd(adRequest);
 
                 adView.setAdListener(new AdListener() {
                     @Override
-                    public void v() {}
+                    public void onAdClicked() {}
 
                     @Override
-                    public void c(LoadAdError adError) {}
+                    public void onAdFailedToLoad(LoadAdError adError) {}
 
                     @Override
-                    public void d() {}
+                    public void onAdImpression() {}
 
                     @Override
-                    public void e() {
+                    public void onAdLoaded() {
                         adContainer.setVisibility(View.GONE);
                     }
 
                     @Override
-                    public void b() {}
+                    public void onAdClosed() {}
 
                     @Override
-                    public void f() {}
+                    public void onAdOpened() {}
                 });
             } else {
                 // Without a network, the banner area is collapsed to zero height instead of
@@ -245,13 +246,13 @@ public class ScreenAddData extends AppCompatActivity {
         // Clearing here keeps a later open from this or another screen from inheriting edit mode;
         // a screen recreated after a rotation keeps it.
         if (isFinishing()) pendingEntry = null;
-        if (adView != null) adView.a();
+        if (adView != null) adView.destroy();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (adView != null) adView.d();
+        if (adView != null) adView.resume();
     }
 
     public void updateDateTexts() {
@@ -309,7 +310,7 @@ public class ScreenAddData extends AppCompatActivity {
 
     private static final class AdsInitListener implements OnInitializationCompleteListener {
         @Override
-        public final void a() {
+        public final void onInitializationComplete(InitializationStatus initializationStatus) {
         }
     }
 }

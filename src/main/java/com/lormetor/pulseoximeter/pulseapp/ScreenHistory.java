@@ -19,6 +19,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.List;
@@ -45,33 +46,33 @@ public class ScreenHistory extends AppCompatActivity {
             adContainer.setVisibility(View.VISIBLE);
 
             if (MyApp1s.isNetworkAvailable(this)) {
-                MobileAds.a(this, new AdsInitListener());
+                MobileAds.initialize(this, new AdsInitListener());
 
                 adView = (AdView) findViewById(R.id.pulse_Oxi_banner);
 
                 AdRequest adRequest = new AdRequest.Builder().build();
-                adView.b(adRequest);
+                adView.loadAd(adRequest);
 
                 adView.setAdListener(new AdListener() {
                     @Override
-                    public void v() {}
+                    public void onAdClicked() {}
 
                     @Override
-                    public void c(LoadAdError adError) {}
+                    public void onAdFailedToLoad(LoadAdError adError) {}
 
                     @Override
-                    public void d() {}
+                    public void onAdImpression() {}
 
                     @Override
-                    public void e() {
+                    public void onAdLoaded() {
                         adContainer.setVisibility(View.GONE);
                     }
 
                     @Override
-                    public void b() {}
+                    public void onAdClosed() {}
 
                     @Override
-                    public void f() {}
+                    public void onAdOpened() {}
                 });
             } else {
                 // Offline, the banner area gets zero height so the list fills the screen.
@@ -83,7 +84,7 @@ public class ScreenHistory extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (adView != null) adView.a();
+        if (adView != null) adView.destroy();
     }
 
     @Override
@@ -104,12 +105,12 @@ public class ScreenHistory extends AppCompatActivity {
             }
         }, this));
 
-        if (adView != null) adView.d();
+        if (adView != null) adView.resume();
     }
 
     private static final class AdsInitListener implements OnInitializationCompleteListener {
         @Override
-        public final void a() {
+        public final void onInitializationComplete(InitializationStatus initializationStatus) {
         }
     }
 }

@@ -38,7 +38,7 @@ public class ScreenHome extends AppCompatActivity {
         super.onCreate(u);
         setContentView(R.layout.screen_home);
 
-        MobileAds.a(this, new NoOpInitListener());
+        MobileAds.initialize(this, new NoOpInitListener());
 
         NotificationManagerCompat.from(MyApp1s.instance).cancelAll();
 

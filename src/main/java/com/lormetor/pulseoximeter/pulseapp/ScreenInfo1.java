@@ -63,7 +63,7 @@ public class ScreenInfo1 extends AppCompatActivity {
             // With no network, no ad is requested and the ad container is collapsed to height 0.
             // Exceptions during ad setup are swallowed so that the text setup below still runs.
             if (MyApp1s.isNetworkAvailable(getApplicationContext())) {
-                MobileAds.a(this, new InitListener());
+                MobileAds.initialize(this, new InitListener());
                 loadNativeAd();
             } else {
                 rlAd.getLayoutParams().height = 0;
@@ -251,8 +251,8 @@ public class ScreenInfo1 extends AppCompatActivity {
     }
 
     /**
-     * Initialization completion is ignored. The ad load starts right after MobileAds.a without
-     * waiting for it.
+     * Initialization completion is ignored. The ad load starts right after MobileAds.initialize
+     * without waiting for it.
      */
     public static final class InitListener implements b_2 {
         @Override

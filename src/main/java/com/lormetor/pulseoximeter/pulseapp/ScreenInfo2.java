@@ -65,7 +65,7 @@ public class ScreenInfo2 extends AppCompatActivity {
             // With no network, no ad is requested and the ad container is collapsed to height 0.
             // Exceptions during ad setup are swallowed so that the texts below are still filled.
             if (MyApp1s.isNetworkAvailable(getApplicationContext())) {
-                MobileAds.a(this, new InitListener());
+                MobileAds.initialize(this, new InitListener());
                 loadNativeAd();
             } else {
                 rlAd.getLayoutParams().height = 0;
@@ -254,7 +254,7 @@ public class ScreenInfo2 extends AppCompatActivity {
         }
 
         /**
-         * Initialization completion is ignored. loadNativeAd runs right after MobileAds.a without
+         * Initialization completion is ignored. loadNativeAd runs right after MobileAds.initialize without
          * waiting for it.
          */
         public static final class InitListener implements b_2 {

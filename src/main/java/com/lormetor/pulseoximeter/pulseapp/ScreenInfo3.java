@@ -207,7 +207,7 @@ public class ScreenInfo3 extends AppCompatActivity {
 
                 // The init callback is empty, so the request below does not wait for
                 // initialization to finish.
-                MobileAds.a(this, new b_2() {
+                MobileAds.initialize(this, new b_2() {
                     @Override
                     public final void a() {
                     }

@@ -202,7 +202,7 @@ public class ScreenInfo4 extends AppCompatActivity {
             if (MyApp1s.isNetworkAvailable(getApplicationContext())) {
 
                 // The init callback is empty, and the request is sent without waiting for it.
-                MobileAds.a(this, new b_2() {
+                MobileAds.initialize(this, new b_2() {
                     @Override
                     public final void a() {
                     }

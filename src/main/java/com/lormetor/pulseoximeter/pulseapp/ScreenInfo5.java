@@ -112,7 +112,7 @@ public class ScreenInfo5 extends AppCompatActivity {
             // The shimmer starts visible; only the ad-loaded callback hides it again.
             shimmerLayout.setVisibility(View.VISIBLE);
             if (MyApp1s.isNetworkAvailable(getApplicationContext())) {
-                MobileAds.a(this, new InitListener());
+                MobileAds.initialize(this, new InitListener());
                 loadNativeAd();
             } else {
                 // No connection: collapse the ad container.

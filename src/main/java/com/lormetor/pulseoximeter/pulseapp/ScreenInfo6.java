@@ -59,7 +59,7 @@ public class ScreenInfo6 extends AppCompatActivity {
             // Visible from the start; only the ad-loaded callback hides it.
             shimmerLayout.setVisibility(View.VISIBLE);
             if (MyApp1s.isNetworkAvailable(getApplicationContext())) {
-                MobileAds.a(this, new InitListener());
+                MobileAds.initialize(this, new InitListener());
                 loadNativeAd();
             } else {
                 // No connection: collapse the ad container.

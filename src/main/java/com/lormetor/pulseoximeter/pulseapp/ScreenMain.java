@@ -13,12 +13,11 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
-
-import ads.AdEventListener;
-import ads.AdLoadError;
-import ads.AdLoadRequest;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -52,14 +51,14 @@ public class ScreenMain extends AppCompatActivity {
             // Ads are only set up when a network is available; otherwise adView stays null.
             if (MyApp1s.isNetworkAvailable(this)) {
                 //Initialize the Mobile Ads SDK.
-                MobileAds.a(this, new AdInitListener());
+                MobileAds.initialize(this, new AdInitListener());
                 adView = findViewById(R.id.pulse_Oxi_banner);
                 //Load a banner ad.
-                AdLoadRequest.Builder adRequestBuilder = new AdLoadRequest.Builder();
-                AdLoadRequest adRequest = new AdLoadRequest(adRequestBuilder);
-                adView.b(adRequest);
+                AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+                AdRequest adRequest = new AdRequest(adRequestBuilder);
+                adView.loadAd(adRequest);
                 //Set listener untuk banner
-                AdEventListener adListener = new AdEventListener() {
+                AdListener adListener = new AdListener() {
                     //Menghilangkan placeholder saat Ad selesai dimuat
                     @Override
                     public void onAdLoaded() {
@@ -69,7 +68,7 @@ public class ScreenMain extends AppCompatActivity {
                     public void onAdClosed() {
                     }
                     @Override
-                    public void onAdFailedToLoad(AdLoadError adError) {
+                    public void onAdFailedToLoad(LoadAdError adError) {
                         // Code to be executed when an ad request fails.
                     }
                     @Override
@@ -165,21 +164,21 @@ public class ScreenMain extends AppCompatActivity {
         // adView is null when there was no network or the setup failed before it was found, and
         // then these calls are skipped.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
     }
     @Override
     public final void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
     }
     @Override
     public final void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 }

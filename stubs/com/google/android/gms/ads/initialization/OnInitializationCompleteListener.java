@@ -2,6 +2,5 @@
 package com.google.android.gms.ads.initialization;
 
 public interface OnInitializationCompleteListener {
-    // a: initialisation complete
-    void a();
+    void onInitializationComplete(InitializationStatus initializationStatus);
 }
