@@ -2,17 +2,16 @@
 // Not the real SDK.
 package adimpl;
 
-import adrequest.MediaContentImpl;
-
 import android.graphics.drawable.Drawable;
 
-import nativead.NativeAdContent;
+import com.google.android.gms.ads.MediaContent;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import z2.z2_2;
 
-public class NativeAdImpl implements NativeAdContent {
+public class NativeAdImpl implements NativeAd {
     public final String headline;
-    public final MediaContentImpl media = new z2_2();
+    public final MediaContent media = new z2_2();
     public Icon icon;
     public boolean destroyed;
 
@@ -52,7 +51,7 @@ public class NativeAdImpl implements NativeAdContent {
         return null;
     }
 
-    public MediaContentImpl getMediaContent() {
+    public MediaContent getMediaContent() {
         return media;
     }
 

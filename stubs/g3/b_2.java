@@ -1,11 +1,10 @@
 // Stand-in for the Google Mobile Ads SDK (obfuscated name kept): the native ad. Not the real SDK.
 package g3;
 
-import adrequest.MediaContentImpl;
+import com.google.android.gms.ads.MediaContent;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-import nativead.NativeAdContent;
-
-public interface b_2 extends NativeAdContent {
+public interface b_2 extends NativeAd {
     default void a() { // destroy
         destroy();
     }
@@ -26,7 +25,7 @@ public interface b_2 extends NativeAdContent {
         return getHeadline();
     }
 
-    default MediaContentImpl f() { // media content
+    default MediaContent f() { // media content
         return getMediaContent();
     }
 
@@ -43,12 +42,12 @@ public interface b_2 extends NativeAdContent {
     }
 
     // The loaded listener.
-    interface c_2 extends LoadedListener {
+    interface c_2 extends OnNativeAdLoadedListener {
         // a: the ad loaded
         void a(b_2 ad);
 
         @Override
-        default void onLoaded(NativeAdContent ad) {
+        default void onNativeAdLoaded(NativeAd ad) {
             a((b_2) ad);
         }
     }

@@ -1,50 +1,43 @@
-// Stand-in for the Google Mobile Ads SDK (obfuscated name kept): the native ad loader; a load hands
-// the listener a plain ad at once. Not the real SDK.
+// Stand-in for the Google Mobile Ads SDK (obfuscated name kept): the native ad loader. Not the real SDK.
 package s2;
 
-import a4.h40;
 import a4.xt;
-
-import adimpl.NativeAdOptionsParcel;
 
 import android.content.Context;
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.AdListener;
-
-import nativead.NativeAdContent;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import z2.k2_2;
 
-public class d_2 {
-    public final a_2 builder;
-
+public class d_2 extends AdLoader {
     public d_2(a_2 builder) {
-        this.builder = builder;
+        super(builder);
     }
 
-    // a: load
+    // a: loadAd
     public void a(k2_2 request) {
-        builder.onLoaded.onLoaded(new h40(builder.adUnitId));
+        loadAd(request);
     }
 
-    public static class a_2 {
-        public final String adUnitId;
-        public NativeAdContent.LoadedListener onLoaded;
-        // b: where the native ad options go
-        public final Options b = new Options();
+    public static class a_2 extends AdLoader.Builder {
+        // b: where the native ad options go; the same object as delegate
+        public final Options b = new Options(delegate);
 
         public a_2(Context context, String adUnitId) {
-            this.adUnitId = adUnitId;
+            super(context, adUnitId);
         }
 
-        // b: the listener of loaded ads
-        public void b(NativeAdContent.LoadedListener listener) {
-            onLoaded = listener;
+        // b: forNativeAd
+        public void b(NativeAd.OnNativeAdLoadedListener listener) {
+            forNativeAd(listener);
         }
 
-        // c: the ad listener; loads never fail here, so it is not kept
+        // c: withAdListener
         public void c(AdListener listener) {
+            withAdListener(listener);
         }
 
         // a: build
@@ -52,14 +45,16 @@ public class d_2 {
             return new d_2(this);
         }
 
-        // Takes the native ad options; the stand-in ad ignores them.
         public static class Options {
-            public void setNativeAdOptions(NativeAdOptionsParcel options) throws RemoteException {
+            public final AdLoader.Builder.Options delegate;
+
+            public Options(AdLoader.Builder.Options delegate) {
+                this.delegate = delegate;
             }
 
             // N3: setNativeAdOptions
             public void N3(xt options) throws RemoteException {
-                setNativeAdOptions(options);
+                delegate.setNativeAdOptions(options);
             }
         }
     }

@@ -1,16 +1,16 @@
 // Stand-in for the Google Mobile Ads SDK (obfuscated name kept): the video controller. Not the real SDK.
 package s2;
 
-import adloader.VideoControl;
+import com.google.android.gms.ads.VideoController;
 
-public class p extends VideoControl {
-    // a: hasVideo
+public class p extends VideoController {
+    // a: hasVideoContent
     public boolean a() {
-        return hasVideo();
+        return hasVideoContent();
     }
 
-    // b: setCallbacks
-    public void b(Callbacks callbacks) {
-        setCallbacks(callbacks);
+    // b: setVideoLifecycleCallbacks
+    public void b(VideoLifecycleCallbacks callbacks) {
+        setVideoLifecycleCallbacks(callbacks);
     }
 }

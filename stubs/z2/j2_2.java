@@ -3,10 +3,9 @@ package z2;
 
 import com.google.android.gms.ads.AdRequest;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class j2_2 extends AdRequest.Builder {
-    // d: the test device ids
-    public final List<String> d = new ArrayList<>();
+    // d: the test device ids, the same list as testDevices
+    public final List<String> d = testDevices;
 }

@@ -4,13 +4,6 @@ import adimpl.AdLog;
 import adimpl.NativeAdImpl;
 import adimpl.NativeAdOptionsParcel;
 
-import adloader.NativeAdLoader;
-import adloader.VideoControl;
-import adloader.VideoSettings;
-
-import adrequest.AdRequestBuilder;
-import adrequest.AdRequestData;
-import adrequest.MediaContentImpl;
 import adrequest.VideoOptionsParcel;
 
 import android.os.Bundle;
@@ -25,8 +18,13 @@ import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.lormetor.pulseoximeter.pulseapp.MyApp1s;
 import com.lormetor.pulseoximeter.pulseapp.R;
@@ -34,25 +32,23 @@ import com.lormetor.pulseoximeter.pulseapp.ScreenTab;
 
 import java.util.Objects;
 
-import nativead.NativeAdContent;
-
 /**
  * Info tab: shows one native ad and wires eight buttons through ActionGate.
  */
 public final class InfoFragment extends androidx.fragment.app.Fragment {
     public ScreenTab tabScreen;
     public FrameLayout adContainer;
-    public NativeAdContent nativeAd;
+    public NativeAd nativeAd;
 
     /**
      * v must contain pulse_Oxi_34s, the slot the loaded ad view is placed in; the ad unit comes
      * from R.string.native_view.
      */
     public final void loadNativeAd(View v) {
-        NativeAdLoader.Builder builder = new NativeAdLoader.Builder(this.tabScreen, getResources().getString(R.string.native_view));
-        builder.forNativeAd(new NativeAdContent.LoadedListener() {
+        AdLoader.Builder builder = new AdLoader.Builder(this.tabScreen, getResources().getString(R.string.native_view));
+        builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
             @Override
-            public final void onLoaded(NativeAdContent ad) {
+            public final void onNativeAdLoaded(NativeAd ad) {
                 // An ad arriving after the activity is destroyed, finishing or being recreated, or
                 // after this fragment is removed, is destroyed at once and never shown.
                 if (!InfoFragment.this.isAdded() || InfoFragment.this.tabScreen.isDestroyed() || InfoFragment.this.tabScreen.isFinishing() || InfoFragment.this.tabScreen.isChangingConfigurations()) {
@@ -61,7 +57,7 @@ public final class InfoFragment extends androidx.fragment.app.Fragment {
                 }
                 // Only one ad is held: the previous one is destroyed before being replaced, and
                 // onDestroy destroys the last.
-                NativeAdContent previous = InfoFragment.this.nativeAd;
+                NativeAd previous = InfoFragment.this.nativeAd;
                 if (previous != null) {
                     previous.destroy();
                 }
@@ -127,10 +123,10 @@ public final class InfoFragment extends androidx.fragment.app.Fragment {
                 }
                 // Registered only after every asset view is set and filled.
                 inflate.setNativeAd(ad);
-                VideoControl videoController = ((MediaContentImpl) ad.getMediaContent()).getVideoController();
+                VideoController videoController = ad.getMediaContent().getVideoController();
                 // Callbacks are attached only when the media has video.
-                if (videoController.hasVideo()) {
-                    videoController.setCallbacks(new NoOpVideoCallback());
+                if (videoController.hasVideoContent()) {
+                    videoController.setVideoLifecycleCallbacks(new NoOpVideoCallback());
                 }
                 // Clearing first makes a repeated load replace the old ad view rather than stack a
                 // second one.
@@ -141,23 +137,23 @@ public final class InfoFragment extends androidx.fragment.app.Fragment {
                 InfoFragment.this.adContainer.setVisibility(8);
             }
         });
-        VideoSettings.Builder videoSettingsBuilder = new VideoSettings.Builder();
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
         // Video starts with sound off.
-        videoSettingsBuilder.startMuted = true;
-        VideoSettings videoSettings = new VideoSettings(videoSettingsBuilder);
+        videoOptionsBuilder.startMuted = true;
+        VideoOptions videoOptions = new VideoOptions(videoOptionsBuilder);
 
         try {
             // A remote error here is only logged; the load still goes ahead.
-            builder.delegate.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, new VideoOptionsParcel(videoSettings), false, 0, 0, false));
+            builder.delegate.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, new VideoOptionsParcel(videoOptions), false, 0, 0, false));
         } catch (RemoteException e) {
             AdLog.error("Failed to specify native ad options", e);
         }
-        builder.withListener(new AdRequestListener());
-        NativeAdLoader loader = builder.build();
-        AdRequestBuilder request = new AdRequestBuilder();
+        builder.withAdListener(new AdRequestListener());
+        AdLoader loader = builder.build();
+        AdRequest.Builder request = new AdRequest.Builder();
         // Requests list this device id as a test device.
         request.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        loader.load(new AdRequestData(request));
+        loader.loadAd(new AdRequest(request));
     }
 
     public InfoFragment(ScreenTab tabScreen) {
@@ -172,7 +168,7 @@ public final class InfoFragment extends androidx.fragment.app.Fragment {
     @Override
     public final void onDestroy() {
         // Releases the last loaded ad, if any, before the fragment is destroyed.
-        NativeAdContent ad = this.nativeAd;
+        NativeAd ad = this.nativeAd;
         if (ad != null) {
             ad.destroy();
         }

@@ -1,12 +1,12 @@
 package app.pulse.data;
 
-import adloader.VideoControl;
+import com.google.android.gms.ads.VideoController;
 
 /**
  * Video events are ignored; this callback does nothing.
  */
-public final class NoOpVideoCallback extends VideoControl.Callbacks {
+public final class NoOpVideoCallback extends VideoController.VideoLifecycleCallbacks {
     @Override
-    public final void onVideoEvent() {
+    public final void onVideoEnd() {
     }
 }

@@ -1,20 +1,20 @@
 // Stand-in for the Google Mobile Ads SDK: the view of a native ad's media. Not the real SDK.
 package com.google.android.gms.ads.nativead;
 
-import adrequest.MediaContentImpl;
-
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.MediaContent;
+
 public class MediaView extends FrameLayout {
-    public MediaContentImpl mediaContent;
+    public MediaContent mediaContent;
 
     public MediaView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setMediaContent(MediaContentImpl mediaContent) {
+    public void setMediaContent(MediaContent mediaContent) {
         this.mediaContent = mediaContent;
     }
 }

@@ -6,10 +6,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import nativead.NativeAdContent;
-
 public class NativeAdView extends FrameLayout {
-    public NativeAdContent nativeAd;
+    public NativeAd nativeAd;
     private MediaView mediaView;
     private View headline, body, callToAction, icon, price, starRating, store, advertiser;
 
@@ -17,7 +15,7 @@ public class NativeAdView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setNativeAd(NativeAdContent ad) {
+    public void setNativeAd(NativeAd ad) {
         nativeAd = ad;
     }
 

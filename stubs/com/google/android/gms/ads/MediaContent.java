@@ -1,14 +1,13 @@
 // Stand-in for the Google Mobile Ads SDK: an ad's media content, with no video. Not the real SDK.
-package adrequest;
-
-import adloader.VideoControl;
+package com.google.android.gms.ads;
 
 import s2.p;
 
-public class MediaContentImpl {
+public class MediaContent {
+    // The controller under the class every caller casts to.
     public final p videoController = new p();
 
-    public VideoControl getVideoController() {
+    public VideoController getVideoController() {
         return videoController;
     }
 }

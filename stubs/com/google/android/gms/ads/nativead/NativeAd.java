@@ -1,9 +1,9 @@
 // Stand-in for the Google Mobile Ads SDK: a native ad's assets. Not the real SDK.
-package nativead;
+package com.google.android.gms.ads.nativead;
 
-import adrequest.MediaContentImpl;
+import com.google.android.gms.ads.MediaContent;
 
-public interface NativeAdContent {
+public interface NativeAd {
     void destroy();
 
     String getHeadline();
@@ -20,9 +20,9 @@ public interface NativeAdContent {
 
     String getAdvertiser();
 
-    MediaContentImpl getMediaContent();
+    MediaContent getMediaContent();
 
-    interface LoadedListener {
-        void onLoaded(NativeAdContent ad);
+    interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd ad);
     }
 }
