@@ -60,18 +60,14 @@ public final class TelemetryServiceClient extends BoundServiceClient {
 
     @Override
     public final Bundle buildExtraArgs() {
-        TelemetryOptions options = this.options;
-
         // Throws if the client was built without options.
         Objects.requireNonNull(options);
 
         Bundle bundle = new Bundle();
 
-        String str = options.api;
-
         // The "api" key is added only when set, so the bundle can be empty.
-        if (str != null) {
-            bundle.putString("api", str);
+        if (options.api != null) {
+            bundle.putString("api", options.api);
         }
 
         return bundle;

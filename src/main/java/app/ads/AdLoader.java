@@ -1,7 +1,6 @@
 package app.ads;
 
 import internal.AdExecutors;
-import internal.Flag;
 import internal.Flags;
 import internal.InterstitialLoader;
 import internal.Switches;
@@ -24,10 +23,8 @@ public abstract class AdLoader extends InterstitialAdBase{
         // Flags must be initialized before the flag store is read below.
         Flags.initialize(context);
         // Load on the background executor when both switches allow it
-        if (((Boolean) Switches.loadInBackground.get()).booleanValue()) {
-            Flag flag = Flags.backgroundLoad;
-            ClientRegistry registry = ClientRegistry.instance;
-            if (((Boolean) registry.flagStore.get(flag)).booleanValue()) {
+        if (Switches.loadInBackground.get()) {
+            if (ClientRegistry.instance.flagStore.get(Flags.backgroundLoad)) {
                 // Returning here prevents a second load on the main thread.
                 AdExecutors.background.execute(new LoadTask(context, adUnitId, adRequest, loadCallback));
                 return;

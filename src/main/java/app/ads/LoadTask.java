@@ -5,8 +5,6 @@ import internal.InterstitialLoader;
 
 import android.content.Context;
 
-import request.AdRequest;
-
 /**
  * Carries one load request onto AdLoader's background executor.
  */
@@ -29,13 +27,9 @@ public final class LoadTask implements Runnable
     @Override
     public final void run()
     {
-        Context context=this.context;
-        String unitid=this.adUnitId;
-        AdRequest adRequest=this.adRequest;
-        AdLoadCallback listener=this.listener;
         try
         {
-            new InterstitialLoader(context, unitid).load(adRequest.adInfo, listener);
+            new InterstitialLoader(context, adUnitId).load(adRequest.adInfo, listener);
         }
         catch(IllegalStateException e)
         {

@@ -108,7 +108,6 @@ public class AddDataFragment extends Fragment {
         lowValueText = findView(R.id.pulse_Oxi_8s);
         emptyStateView = findView(R.id.pulse_Oxi_46s);
 
-        requireContext();
         recordList.setLayoutManager(new LinearLayoutManager(requireContext()));
 
         // A click listener makes the empty-state view consume taps, so they never reach the views

@@ -23,14 +23,11 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.VideoOptions;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.lormetor.pulseoximeter.pulseapp.MyApp1s;
 import com.lormetor.pulseoximeter.pulseapp.R;
 import com.lormetor.pulseoximeter.pulseapp.ScreenTab;
-
-import java.util.Objects;
 
 /**
  * Info tab: shows one native ad and wires eight buttons through ActionGate.
@@ -62,11 +59,10 @@ public final class InfoFragment extends androidx.fragment.app.Fragment {
                     previous.destroy();
                 }
                 InfoFragment.this.nativeAd = ad;
-                RelativeLayout frameLayout = (RelativeLayout) v.findViewById(R.id.pulse_Oxi_34s);
+                RelativeLayout frameLayout = v.findViewById(R.id.pulse_Oxi_34s);
                 // Inflated with no parent; layout params come from the slot on addView.
-                NativeAdView inflate = (NativeAdView) InfoFragment.this.tabScreen.getLayoutInflater().inflate(R.layout.ads_native_big, (ViewGroup) null);
-                Objects.requireNonNull(InfoFragment.this);
-                inflate.setMediaView((MediaView) inflate.findViewById(R.id.pulse_Oxi_86s));
+                NativeAdView inflate = (NativeAdView) InfoFragment.this.tabScreen.getLayoutInflater().inflate(R.layout.ads_native_big, null);
+                inflate.setMediaView(inflate.findViewById(R.id.pulse_Oxi_86s));
                 inflate.setHeadlineView(inflate.findViewById(R.id.pulse_Oxi_shime4));
                 inflate.setBodyView(inflate.findViewById(R.id.pulse_Oxi_shime6));
                 inflate.setCallToActionView(inflate.findViewById(R.id.pulse_Oxi_84s));

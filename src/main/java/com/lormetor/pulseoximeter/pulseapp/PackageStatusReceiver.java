@@ -27,21 +27,18 @@ public class PackageStatusReceiver extends BroadcastReceiver {
             return;
         }
         Date date = new Date();
-        Date date2 = new Date(date.getTime());
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context.getApplicationContext());
         // The date and the referrer are each stored only once, so later broadcasts never overwrite
         // the first values.
         if (!prefs.contains("REFERRER_DATE")) {
-            prefs.edit().putLong("REFERRER_DATE", date2.getTime()).apply();
+            prefs.edit().putLong("REFERRER_DATE", date.getTime()).apply();
         }
         String sbExtra = (String) bundle.get("referrer");
-        SharedPreferences prefs2 = PreferenceManager.getDefaultSharedPreferences(context.getApplicationContext());
-        if (!prefs2.contains("REFERRER_DATA")) {
-            prefs2.edit().putString("REFERRER_DATA", sbExtra).apply();
+        if (!prefs.contains("REFERRER_DATA")) {
+            prefs.edit().putString("REFERRER_DATA", sbExtra).apply();
         }
         // The update is announced even when nothing new was stored, so listeners must tolerate
         // repeats.
-        Intent localBroadcastIntent = new Intent("ACTION_UPDATE_DATA");
-        LocalBroadcastManager.getInstance(context).sendBroadcast(localBroadcastIntent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("ACTION_UPDATE_DATA"));
     }
 }

@@ -65,13 +65,13 @@ public class ScreenAddData extends AppCompatActivity {
             // Any failure while setting up the banner is swallowed below, so the data-entry screen
             // still works without an ad.
             RelativeLayout v = findViewById(R.id.pulse_Oxi_34s);
-            adContainer = (FrameLayout) findViewById(R.id.pulse_Oxi_shime1);
+            adContainer = findViewById(R.id.pulse_Oxi_shime1);
             adContainer.setVisibility(View.VISIBLE);
 
             if (MyApp1s.isNetworkAvailable(this)) {
                 MobileAds.initialize(this, new AdsInitListener());
 
-                adView = (AdView) findViewById(R.id.pulse_Oxi_banner);
+                adView = findViewById(R.id.pulse_Oxi_banner);
 
                 AdRequest adRequest = new AdRequest.Builder().build();
                 adView.loadAd(adRequest);
@@ -196,10 +196,10 @@ public class ScreenAddData extends AppCompatActivity {
         // would hit a null view on a fifth.
         categories = SpO2Level.loadLevels(this);
         selectedCategory = categories.get(0);
-        ((SpO2Level) categories.get(0)).view = (View) findViewById(R.id.pulse_Oxi_13s);
-        ((SpO2Level) categories.get(1)).view = (View) findViewById(R.id.pulse_Oxi_14s);
-        ((SpO2Level) categories.get(2)).view = (View) findViewById(R.id.pulse_Oxi_15s);
-        ((SpO2Level) categories.get(3)).view = (View) findViewById(R.id.pulse_Oxi_16s);
+        categories.get(0).view = findViewById(R.id.pulse_Oxi_13s);
+        categories.get(1).view = findViewById(R.id.pulse_Oxi_14s);
+        categories.get(2).view = findViewById(R.id.pulse_Oxi_15s);
+        categories.get(3).view = findViewById(R.id.pulse_Oxi_16s);
 
         for (int i=0; i<categories.size(); i++) {
             applyCategoryColor(categories.get(i));

@@ -42,13 +42,13 @@ public class ScreenHistory extends AppCompatActivity {
         try {
             // A failure in banner setup is swallowed so the history list still appears.
             RelativeLayout v = findViewById(R.id.pulse_Oxi_34s);
-            adContainer = (FrameLayout) findViewById(R.id.pulse_Oxi_shime1);
+            adContainer = findViewById(R.id.pulse_Oxi_shime1);
             adContainer.setVisibility(View.VISIBLE);
 
             if (MyApp1s.isNetworkAvailable(this)) {
                 MobileAds.initialize(this, new AdsInitListener());
 
-                adView = (AdView) findViewById(R.id.pulse_Oxi_banner);
+                adView = findViewById(R.id.pulse_Oxi_banner);
 
                 AdRequest adRequest = new AdRequest.Builder().build();
                 adView.loadAd(adRequest);

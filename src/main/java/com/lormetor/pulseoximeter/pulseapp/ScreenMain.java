@@ -11,7 +11,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -89,7 +88,6 @@ public class ScreenMain extends AppCompatActivity {
             }
         } catch (Exception e) {}
 
-        TextView tap = findViewById(R.id.pulse_Oxi_2s);
         // Opens ScreenTab on top of this screen. This activity isn't finished, so back returns
         // here.
         findViewById(R.id.pulse_Oxi_25s).setOnClickListener(new View.OnClickListener() {

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -79,8 +78,6 @@ public class ScreenTab extends AppCompatActivity {
 
         // Records are loaded here, before onResume builds the first tab.
         PulseRecord.loadRecords();
-
-        FragmentContainerView fragmentContainer = findViewById(R.id.pulse_Oxi_38s);
 
         trackerButton = findViewById(R.id.pulse_Oxi_42s);
         infoButton = findViewById(R.id.pulse_Oxi_41s);
