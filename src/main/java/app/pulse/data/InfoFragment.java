@@ -73,49 +73,48 @@ public final class InfoFragment extends androidx.fragment.app.Fragment {
                 inflate.setAdvertiserView(inflate.findViewById(R.id.pulse_Oxi_shime5));
                 ((TextView) inflate.getHeadlineView()).setText(ad.getHeadline());
                 inflate.getMediaView().setMediaContent(ad.getMediaContent());
-                // 4 is View.INVISIBLE, which keeps the view's space; the icon uses 8, View.GONE,
-                // which collapses it; 0 is View.VISIBLE.
+                // INVISIBLE keeps the view's space; the icon uses GONE, which collapses it.
                 if (ad.getBody() == null) {
-                    inflate.getBodyView().setVisibility(4);
+                    inflate.getBodyView().setVisibility(View.INVISIBLE);
                 } else {
-                    inflate.getBodyView().setVisibility(0);
+                    inflate.getBodyView().setVisibility(View.VISIBLE);
                     ((TextView) inflate.getBodyView()).setText(ad.getBody());
                 }
                 if (ad.getCallToAction() == null) {
-                    inflate.getCallToActionView().setVisibility(4);
+                    inflate.getCallToActionView().setVisibility(View.INVISIBLE);
                 } else {
-                    inflate.getCallToActionView().setVisibility(0);
+                    inflate.getCallToActionView().setVisibility(View.VISIBLE);
                     ((Button) inflate.getCallToActionView()).setText(ad.getCallToAction());
                 }
                 if (((NativeAdImpl) ad).icon == null) {
-                    inflate.getIconView().setVisibility(8);
+                    inflate.getIconView().setVisibility(View.GONE);
                 } else {
                     ((ImageView) inflate.getIconView()).setImageDrawable(((NativeAdImpl) ad).icon.drawable);
-                    inflate.getIconView().setVisibility(0);
+                    inflate.getIconView().setVisibility(View.VISIBLE);
                 }
                 if (ad.getPrice() == null) {
-                    inflate.getPriceView().setVisibility(4);
+                    inflate.getPriceView().setVisibility(View.INVISIBLE);
                 } else {
-                    inflate.getPriceView().setVisibility(0);
+                    inflate.getPriceView().setVisibility(View.VISIBLE);
                     ((TextView) inflate.getPriceView()).setText(ad.getPrice());
                 }
                 if (ad.getStore() == null) {
-                    inflate.getStoreView().setVisibility(4);
+                    inflate.getStoreView().setVisibility(View.INVISIBLE);
                 } else {
-                    inflate.getStoreView().setVisibility(0);
+                    inflate.getStoreView().setVisibility(View.VISIBLE);
                     ((TextView) inflate.getStoreView()).setText(ad.getStore());
                 }
                 if (ad.getStarRating() == null) {
-                    inflate.getStarRatingView().setVisibility(4);
+                    inflate.getStarRatingView().setVisibility(View.INVISIBLE);
                 } else {
                     ((RatingBar) inflate.getStarRatingView()).setRating(ad.getStarRating().floatValue());
-                    inflate.getStarRatingView().setVisibility(0);
+                    inflate.getStarRatingView().setVisibility(View.VISIBLE);
                 }
                 if (ad.getAdvertiser() == null) {
-                    inflate.getAdvertiserView().setVisibility(4);
+                    inflate.getAdvertiserView().setVisibility(View.INVISIBLE);
                 } else {
                     ((TextView) inflate.getAdvertiserView()).setText(ad.getAdvertiser());
-                    inflate.getAdvertiserView().setVisibility(0);
+                    inflate.getAdvertiserView().setVisibility(View.VISIBLE);
                 }
                 // Registered only after every asset view is set and filled.
                 inflate.setNativeAd(ad);
@@ -130,7 +129,7 @@ public final class InfoFragment extends androidx.fragment.app.Fragment {
                 frameLayout.addView(inflate);
                 // Hides the pulse_Oxi_shime1 container that onViewCreated made visible, once the ad
                 // is attached.
-                InfoFragment.this.adContainer.setVisibility(8);
+                InfoFragment.this.adContainer.setVisibility(View.GONE);
             }
         });
         VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
