@@ -26,21 +26,21 @@ public class DispatchUtils implements ViewEventListener {
      * Resumes the continuation with the task's outcome: either a failure wrapping its exception or
      * its successful result.
      */
-    public static final void dispatchResume(ResumableTask dispatchResume,
-                                        Resumable taskContext, boolean undispatched) {
+    public static final void dispatchResume(ResumableTask task,
+                                        Resumable delegate, boolean undispatched) {
         Object obj;
         // The state is read once, and both result lookups use it.
-        Object state = dispatchResume.takeState();
-        Throwable exception = dispatchResume.getExceptionalResult(state);
+        Object state = task.takeState();
+        Throwable exception = task.getExceptionalResult(state);
         if (exception != null) {
             obj = Failures.create(exception);
         } else {
-            obj = dispatchResume.getSuccessfulResult(state);
+            obj = task.getSuccessfulResult(state);
         }
         // The undispatched path runs the delegate in the continuation's own thread context, set
         // from countOrElement.
         if (undispatched) {
-            WrappedContinuation wrapped = (WrappedContinuation) taskContext;
+            WrappedContinuation wrapped = (WrappedContinuation) delegate;
             Resumable continuation = wrapped.delegate;
             Object countOrElement = wrapped.countOrElement;
             TaskContext context = continuation.getContext();
@@ -59,17 +59,17 @@ public class DispatchUtils implements ViewEventListener {
                 }
             }
         } else {
-            taskContext.resumeWith(obj);
+            delegate.resumeWith(obj);
         }
     }
 
-    public static final void addSuppressedException(Throwable addSuppressed, Throwable th) {
-        ParamChecks.checkNotNull(addSuppressed, "<this>");
-        ParamChecks.checkNotNull(th, "exception");
+    public static final void addSuppressedException(Throwable cause, Throwable exception) {
+        ParamChecks.checkNotNull(cause, "<this>");
+        ParamChecks.checkNotNull(exception, "exception");
         // A throwable is never passed as its own suppressed exception, because
         // Throwable.addSuppressed rejects self-suppression.
-        if (addSuppressed != th) {
-            PlatformSupport.current.addSuppressed(addSuppressed, th);
+        if (cause != exception) {
+            PlatformSupport.current.addSuppressed(cause, exception);
         }
     }
 

@@ -34,8 +34,8 @@ public class ScreenHome extends AppCompatActivity {
 
     @Override
     @SuppressLint("MissingInflatedId")
-    public final void onCreate(Bundle u) {
-        super.onCreate(u);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.screen_home);
 
         MobileAds.initialize(this, new NoOpInitListener());

@@ -50,8 +50,8 @@ public class ScreenInfo1 extends AppCompatActivity {
     public String note = "★ Your body tightly regulates the amount of oxygen saturation in your blood, because low blood oxygen levels (hypoxemia) can lead to many serious conditions and damage to individual organ systems, especially your brain and heart. Low blood oxygen levels indicate that your lungs and/or circulatory system may not be working as they should.";
 
     @Override
-    public final void onCreate(Bundle u) {
-        super.onCreate(u);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.screen_file1);
 
         try {

@@ -52,8 +52,8 @@ public class ScreenInfo2 extends AppCompatActivity {
     public String detail = "★ Why do I need to have my blood oxygen level tested?\n\n★ Your healthcare provider may have you undergo a blood oxygen level test if you’re experiencing any of the following acute (sudden and serious) conditions:\n\n➳ If you’re having trouble breathing. (A newborn baby may also need a blood oxygen test if they are having trouble breathing).\n➳ If you’ve recently injured your head or neck, which can affect your breathing.\n➳ If you have coronavirus disease (COVID-19).\n➳ If you have pneumonia.\n➳ If you have carbon monoxide poisoning.\n➳ If you have a smoke inhalation injury.\n➳ If you’ve had multiple episodes of nausea and/or vomiting.\n➳ If you’ve had a drug overdose.\n\n★ Your provider may also perform a blood oxygen test if you have any of the following lung conditions to make sure your treatment is working properly:\n\n➳ Asthma.\n➳ Chronic obstructive pulmonary disease (COPD).\n➳ Cystic fibrosis.\n➳ Heart disease.\n\n★ If you’re receiving oxygen therapy while in a hospital, your provider will likely monitor your blood oxygen level to make sure you are getting the right amount of oxygen.";
 
     @Override
-    public final void onCreate(Bundle u) {
-        super.onCreate(u);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.screen_file2);
 
         try {
