@@ -6,9 +6,9 @@ import android.app.Activity;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import interstitial.InterstitialAdBase;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-public class FullScreenAd extends InterstitialAdBase {
+public class FullScreenAd extends InterstitialAd {
     public FullScreenContentCallback callback;
 
     @Override

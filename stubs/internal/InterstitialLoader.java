@@ -10,13 +10,13 @@ import client.AdInfo;
 
 import com.google.android.gms.ads.AdLoadCallback;
 
-import interstitial.InterstitialAdBase;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public final class InterstitialLoader {
     public InterstitialLoader(Context context, String adUnitId) {
     }
 
-    public void load(AdInfo adInfo, AdLoadCallback<InterstitialAdBase> callback) {
+    public void load(AdInfo adInfo, AdLoadCallback<InterstitialAd> callback) {
         Runnable deliver = () -> callback.onAdLoaded(new FullScreenAd());
         if (Looper.myLooper() == Looper.getMainLooper()) {
             deliver.run();

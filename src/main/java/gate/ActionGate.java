@@ -5,7 +5,7 @@ import android.content.Context;
 
 import app.ads.AdLoadCallback;
 import app.ads.AdLoader;
-import app.ads.InterstitialAd;
+import app.ads.InterstitialAdRequest;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -13,7 +13,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.lormetor.pulseoximeter.pulseapp.MyApp1s;
 import com.lormetor.pulseoximeter.pulseapp.R;
 
-import interstitial.InterstitialAdBase;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Interstitial gate in front of a screen change: a click stores its action in pendingAction and
@@ -30,9 +30,9 @@ public final class ActionGate {
             runPending();
             return;
         }
-        AdLoader.load(context, context.getString(R.string.inter_ads), new InterstitialAd(new InterstitialAd.Builder()), new AdLoadCallback() {
+        AdLoader.load(context, context.getString(R.string.inter_ads), new InterstitialAdRequest(new InterstitialAdRequest.Builder()), new AdLoadCallback() {
             @Override
-            public void onAdLoaded(InterstitialAdBase ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {

@@ -1,9 +1,9 @@
 package app.ads;
 
-import interstitial.InterstitialAdBase;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Supplied by the caller and passed unchanged to InterstitialLoader.load.
  */
-public abstract class AdLoadCallback extends com.google.android.gms.ads.AdLoadCallback<InterstitialAdBase> {
+public abstract class AdLoadCallback extends com.google.android.gms.ads.AdLoadCallback<InterstitialAd> {
 }

@@ -7,15 +7,15 @@ import internal.Switches;
 
 import android.content.Context;
 
-import interstitial.InterstitialAdBase;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import util.Checks;
 
 import client.ClientRegistry;
 
-public abstract class AdLoader extends InterstitialAdBase{
+public abstract class AdLoader extends InterstitialAd{
     public static void load(final Context context, final String adUnitId,
-                            final InterstitialAd adRequest, final AdLoadCallback loadCallback) {
+                            final InterstitialAdRequest adRequest, final AdLoadCallback loadCallback) {
         // These checks throw on the caller's thread before any loading starts.
         Checks.checkNotNull(context, "Context cannot be null.");
         Checks.checkNotNull(adUnitId, "AdUnitId cannot be null.");

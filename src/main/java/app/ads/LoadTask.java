@@ -12,10 +12,10 @@ public final class LoadTask implements Runnable
 {
     public final Context context;
     public final String adUnitId;
-    public final InterstitialAd adRequest;
+    public final InterstitialAdRequest adRequest;
     public final AdLoadCallback listener;
 
-    public LoadTask(Context context, String adUnitId, InterstitialAd adRequest, AdLoadCallback listener)
+    public LoadTask(Context context, String adUnitId, InterstitialAdRequest adRequest, AdLoadCallback listener)
     {
         super();
         this.context=context;

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import app.ads.AdLoadCallback;
 import app.ads.AdLoader;
-import app.ads.InterstitialAd;
+import app.ads.InterstitialAdRequest;
 
 import gate.ActionGate;
 
@@ -13,7 +13,7 @@ import internal.AdExecutors;
 import internal.Flags;
 import internal.Switches;
 
-import interstitial.InterstitialAdBase;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class InterstitialTest {
     private final Executor executor = AdExecutors.background;
-    private final InterstitialAd request = new InterstitialAd(new InterstitialAd.Builder());
+    private final InterstitialAdRequest request = new InterstitialAdRequest(new InterstitialAdRequest.Builder());
     private ActivityController<Activity> splash;
 
     @After
@@ -114,10 +114,10 @@ public class InterstitialTest {
     public void oneSwitchAloneLoadsAtOnceOnTheMainThread() {
         AdExecutors.background = task -> fail("loaded in the background");
         Switches.loadInBackground.value = true;
-        List<InterstitialAdBase> loaded = new ArrayList<>();
+        List<InterstitialAd> loaded = new ArrayList<>();
         AdLoader.load(RuntimeEnvironment.getApplication(), "unit", request, new AdLoadCallback() {
             @Override
-            public void onAdLoaded(InterstitialAdBase ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 loaded.add(ad);
             }
         });

@@ -2,11 +2,11 @@ package app.ads;
 
 import client.AdInfo;
 
-import request.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
-public final class InterstitialAd extends AdRequest{
+public final class InterstitialAdRequest extends AdRequest{
 
-    public InterstitialAd(Builder builder) {
+    public InterstitialAdRequest(Builder builder) {
         super(builder);
     }
 
@@ -19,7 +19,7 @@ public final class InterstitialAd extends AdRequest{
     }
 
     /**
-     * The builder for {@link InterstitialAd}.
+     * The builder for {@link InterstitialAdRequest}.
      */
     public static final class Builder extends AdRequest.Builder {
 

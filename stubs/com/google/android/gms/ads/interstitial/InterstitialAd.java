@@ -1,11 +1,11 @@
 // Stand-in for the Google Mobile Ads SDK: a full-screen (interstitial) ad. Not the real SDK.
-package interstitial;
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-public abstract class InterstitialAdBase {
+public abstract class InterstitialAd {
     public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
 
     public abstract void show(Activity activity);
