@@ -2,7 +2,6 @@ package app.pulse.data;
 
 import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.content.Context;
 import android.os.Bundle;
 import android.widget.DatePicker;
 
@@ -31,23 +30,19 @@ public final class DatePickerFragment extends androidx.fragment.app.DialogFragme
         // onDateSet.
         this.calendar = Calendar.getInstance();
         this.calendar.setTime(this.initialDate);
-        Context context = getActivity();
-        DatePickerDialog.OnDateSetListener onDateSetListener = this;
         Calendar now = this.calendar;
         int year = now.get(Calendar.YEAR);
         // Calendar.MONTH is 0-based, as DatePickerDialog expects, so March passes through as 2
         // unchanged.
         int month = now.get(Calendar.MONTH);
         int day = now.get(Calendar.DAY_OF_MONTH);
-        return new DatePickerDialog(context, onDateSetListener, year, month, day);
+        return new DatePickerDialog(getActivity(), this, year, month, day);
     }
 
     @Override
     public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
         // Uses the calendar created in onCreateDialog; only year, month and day change.
-        Calendar calendar = this.calendar;
-        Calendar now = calendar;
-        now.set(year, month, dayOfMonth);
+        this.calendar.set(year, month, dayOfMonth);
 
         ResultCallback dateCallback = this.dateCallback;
 

@@ -2,7 +2,6 @@ package app.pulse.data;
 
 import android.app.Dialog;
 import android.app.TimePickerDialog;
-import android.content.Context;
 import android.os.Bundle;
 import android.text.format.DateFormat;
 import android.widget.TimePicker;
@@ -31,22 +30,18 @@ public final class TimePickerFragment extends androidx.fragment.app.DialogFragme
         // initialTime must be non-null; its date and seconds carry into the result.
         this.calendar = Calendar.getInstance();
         this.calendar.setTime(this.initialTime);
-        Context context = getActivity();
-        TimePickerDialog.OnTimeSetListener onTimeSetListener = this;
         Calendar now = this.calendar;
         // HOUR_OF_DAY is the 24-hour field, so 2:30 PM opens as hour 14, minute 30.
         int hour = now.get(Calendar.HOUR_OF_DAY);
         int minute = now.get(Calendar.MINUTE);
         // Follows the device clock setting and changes only how hours are displayed.
         boolean is24HourFormat = DateFormat.is24HourFormat(getActivity());
-        return new TimePickerDialog(context, onTimeSetListener, hour, minute, is24HourFormat);
+        return new TimePickerDialog(getActivity(), this, hour, minute, is24HourFormat);
     }
 
     @Override
     public final void onTimeSet(TimePicker timePicker, int hour, int minute) {
-        Calendar calendar = this.calendar;
-        Calendar now = calendar;
-        now.set(Calendar.MINUTE, minute);
+        this.calendar.set(Calendar.MINUTE, minute);
         // the picker reports the hour in 0-23
         this.calendar.set(Calendar.HOUR_OF_DAY, hour);
 
