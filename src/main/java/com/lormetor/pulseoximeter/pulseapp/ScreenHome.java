@@ -55,10 +55,10 @@ public class ScreenHome extends AppCompatActivity {
                 ActionGate.pendingAction = new DeferredAction() {
                     @Override
                     public void run() {
-                        Intent l = new Intent(ScreenHome.this,ScreenMain.class);
-                        l.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                        l.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        startActivity(l);
+                        Intent intent = new Intent(ScreenHome.this,ScreenMain.class);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        startActivity(intent);
                         finish();
                     }
                 };
